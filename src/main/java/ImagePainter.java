@@ -6,8 +6,7 @@
 final class ImagePainter implements Painter {
     
     /**
-     * With a delegate set, only the container is painted, and nothing is drawn until setContainer
-     * supplies a form.
+     * With a delegate set, only the container form is painted.
      */
     private Painter delegate;
     private Form container;
@@ -19,6 +18,7 @@ final class ImagePainter implements Painter {
 
     public ImagePainter(Component owner, Form container, Painter delegate) {
         this.owner = owner;
+        this.container = container;
         this.delegate = delegate;
     }
     

@@ -90,7 +90,7 @@ public final class StartScreen extends Form implements ActionListener{
         
         image4.a(new InterfaceD(this));
         
-        image5 = new Button("Imge 5");
+        image5 = new Button("Img 5");
         image5.m(2);
         try{
             image5.a(Image.a("/res/nat.jpg").a(65,65));

@@ -1,0 +1,7 @@
+/**
+ * Hears the commands and button taps it is registered for.
+ */
+interface ActionListener {
+
+    void a(ActionEvent evt);
+}

@@ -1,0 +1,44 @@
+import java.io.IOException;
+
+/**
+ * Wraps an lcdui Image.
+ */
+final class Image {
+    final javax.microedition.lcdui.Image image;
+
+    Image(javax.microedition.lcdui.Image image) {
+        this.image = image;
+    }
+
+    /**
+     * Loads a resource of the jar.
+     */
+    public static Image a(String path) throws IOException {
+        return new Image(javax.microedition.lcdui.Image.createImage(path));
+    }
+
+    /**
+     * Returns a copy scaled to w by h, nearest pixel.
+     */
+    public Image a(int w, int h) {
+        int sourceWidth = a_4();
+        int sourceHeight = b_3();
+        int[] source = new int[sourceWidth * sourceHeight];
+        image.getRGB(source, 0, sourceWidth, 0, 0, sourceWidth, sourceHeight);
+        int[] scaled = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                scaled[y * w + x] = source[y * sourceHeight / h * sourceWidth + x * sourceWidth / w];
+            }
+        }
+        return new Image(javax.microedition.lcdui.Image.createRGBImage(scaled, w, h, true));
+    }
+
+    public int a_4() {
+        return image.getWidth();
+    }
+
+    public int b_3() {
+        return image.getHeight();
+    }
+}

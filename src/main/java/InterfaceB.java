@@ -1,0 +1,13 @@
+/**
+ * Listens to the Img 2 button of a start screen and opens picture 2.
+ */
+final class InterfaceB extends InterfaceImage {
+
+    InterfaceB(StartScreen screen) {
+        super(screen);
+    }
+
+    public void a(ActionEvent evt) {
+        screen.showHomeFromB();
+    }
+}

@@ -1,0 +1,13 @@
+/**
+ * Listens to the Img 3 button of a start screen and opens picture 3.
+ */
+final class InterfaceC extends InterfaceImage {
+
+    InterfaceC(StartScreen screen) {
+        super(screen);
+    }
+
+    public void a(ActionEvent evt) {
+        screen.showHomeFromC();
+    }
+}

@@ -1,0 +1,13 @@
+/**
+ * Listens to the Img 4 button of a start screen and opens picture 4.
+ */
+final class InterfaceD extends InterfaceImage {
+
+    InterfaceD(StartScreen screen) {
+        super(screen);
+    }
+
+    public void a(ActionEvent evt) {
+        screen.showHomeFromD();
+    }
+}

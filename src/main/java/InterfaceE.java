@@ -1,0 +1,13 @@
+/**
+ * Listens to the Img 5 button of a start screen and opens picture 5.
+ */
+final class InterfaceE extends InterfaceImage {
+
+    InterfaceE(StartScreen screen) {
+        super(screen);
+    }
+
+    public void a(ActionEvent evt) {
+        screen.showHomeFromE();
+    }
+}

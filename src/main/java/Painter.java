@@ -1,0 +1,7 @@
+/**
+ * Paints a background into the given bounds.
+ */
+interface Painter {
+
+    void a(Graphics g, Rectangle bounds);
+}

@@ -1,0 +1,26 @@
+/**
+ * A position and a size.
+ */
+final class Rectangle {
+    private final int x;
+    private final int y;
+    private final Dimension size;
+
+    Rectangle(int x, int y, Dimension size) {
+        this.x = x;
+        this.y = y;
+        this.size = size;
+    }
+
+    public int a_2() {
+        return x;
+    }
+
+    public int b() {
+        return y;
+    }
+
+    public Dimension a() {
+        return size;
+    }
+}

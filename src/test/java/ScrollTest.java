@@ -1,0 +1,52 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class ScrollTest {
+    private static final int TRACK = 0xdddddd;
+    private static final int THUMB = 0x666666;
+
+    @Test
+    public void aDragScrollsTheStartScreenToItsLastRowAndMovesTheVerticalBar() throws Exception {
+        StartScreen screen = Emulator.startScreen();
+        Container pane = screen.contentPane;
+        int[] shown = Emulator.paint(screen);
+        int barX = Emulator.W - 6;
+        assertEquals(THUMB, Emulator.at(shown, barX, pane.f() + 4));
+        Button seven = Emulator.imageButton(screen, 7);
+        assertTrue(seven.f() + seven.h() > pane.f() + pane.h());
+        Button four = Emulator.imageButton(screen, 4);
+        int x = four.e_2() + 10;
+        int y = four.f() + 10;
+        Display.a().pointerPressed(x, y);
+        for (int step = 1; step <= 10; step++) {
+            Display.a().pointerDragged(x, y - step * 15);
+        }
+        Display.a().pointerReleased(x, y - 150);
+        Emulator.waitFor(() -> pane.scrollY == pane.contentHeight - pane.h());
+        Thread.sleep(200);
+        assertSame(screen, Display.a().current);
+        shown = Emulator.paint(screen);
+        assertEquals(TRACK, Emulator.at(shown, barX, pane.f() + 4));
+        assertEquals(THUMB, Emulator.at(shown, barX, pane.f() + pane.h() - 4));
+        assertTrue(seven.f() + seven.h() <= pane.f() + pane.h());
+        Emulator.tap(seven);
+        Form picture = Emulator.waitForForm(Form.class);
+        assertEquals(Emulator.pictureColor(7), Emulator.at(Emulator.paint(picture), 100, 100));
+    }
+
+    @Test
+    public void aContentPaneWiderThanItsSpaceDrawsTheHorizontalBar() throws Exception {
+        Emulator.start();
+        Form form = new Form();
+        Label wide = new Label("wide");
+        wide.f(2 * Emulator.W);
+        form.a_13(wide);
+        int[] shown = Emulator.paint(form);
+        int bottom = form.contentPane.f() + form.contentPane.h();
+        assertEquals(THUMB, Emulator.at(shown, 10, bottom - 4));
+        assertEquals(TRACK, Emulator.at(shown, Emulator.W - 10, bottom - 4));
+    }
+}
