@@ -24,7 +24,8 @@ public class ScrollTest {
         for (int step = 1; step <= 10; step++) {
             Display.a().pointerDragged(x, y - step * 15);
         }
-        Display.a().pointerReleased(x, y - 150);
+        // released over Img 4: a tap after a drag is not a tap
+        Display.a().pointerReleased(x, y);
         Emulator.waitFor(() -> pane.scrollY == pane.contentHeight - pane.h());
         Thread.sleep(200);
         assertSame(screen, Display.a().current);
