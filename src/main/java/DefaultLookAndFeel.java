@@ -22,25 +22,13 @@ final class DefaultLookAndFeel extends ScrollBarPainter {
         int x = c.e_2() + left + (c.alignment == 4 ? (space - content.a()) / 2
                 : c.alignment == 3 ? space - content.a() : 0);
         int y = c.f() + top + (c.h() - top - s.a(false, 2) - content.b()) / 2;
-        int gap = content.a() - iconWidth - textWidth;
+        boolean stacked = c.textPosition % 2 == 0;
         // the text stands before the icon when it is above (0) or left (1) of it
         boolean textFirst = c.textPosition < 2;
-        int iconX = x;
-        int iconY = y;
-        int textX = x;
-        int textY = y;
-        if (c.textPosition % 2 == 0) {
-            iconX += (content.a() - iconWidth) / 2;
-            textX += (content.a() - textWidth) / 2;
-            gap = content.b() - iconHeight - textHeight;
-            iconY += textFirst ? textHeight + gap : 0;
-            textY += textFirst ? 0 : iconHeight + gap;
-        } else {
-            iconY += (content.b() - iconHeight) / 2;
-            textY += (content.b() - textHeight) / 2;
-            iconX += textFirst ? textWidth + gap : 0;
-            textX += textFirst ? 0 : iconWidth + gap;
-        }
+        int iconX = x + (stacked ? (content.a() - iconWidth) / 2 : textFirst ? content.a() - iconWidth : 0);
+        int textX = x + (stacked ? (content.a() - textWidth) / 2 : textFirst ? 0 : content.a() - textWidth);
+        int iconY = y + (!stacked ? (content.b() - iconHeight) / 2 : textFirst ? content.b() - iconHeight : 0);
+        int textY = y + (!stacked ? (content.b() - textHeight) / 2 : textFirst ? 0 : content.b() - textHeight);
         if (c.icon != null) {
             g.a(c.icon, iconX, iconY);
         }

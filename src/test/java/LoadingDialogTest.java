@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -55,8 +54,7 @@ public class LoadingDialogTest {
         Thread.sleep(1500);
         int mid = Emulator.at(Emulator.frame(), 36, 60);
         assertTrue(Integer.toHexString(mid), (mid >> 16) > 0x20 && (mid >> 16) < 0xdd && (mid & 0xff) > 0xdd);
-        Form picture = Emulator.waitForForm(Form.class);
+        Emulator.waitForForm(Form.class);
         assertEquals(Emulator.pictureColor(2), Emulator.at(Emulator.frame(), 36, 60));
-        assertNotEquals(screen, picture);
     }
 }

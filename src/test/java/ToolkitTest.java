@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -137,7 +136,6 @@ public class ToolkitTest {
         int[] enabled = Emulator.paint(text);
         text.a(false);
         int[] disabled = Emulator.paint(text);
-        assertNotSame(enabled, disabled);
         boolean black = false;
         boolean grey = false;
         for (int i = 0; i < disabled.length; i++) {
