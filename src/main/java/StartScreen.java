@@ -622,8 +622,6 @@ public final class StartScreen extends Form implements ActionListener{
                 (loadingDialog.b_12().j() + loadingDialog.a().j());
         int dialogLeft = dialogWidth - 18;
         loadingDialog.a(dialogWidth, dialogLeft, 20, 20, true, false);
-        loadingDialog.a(dialogWidth, dialogWidth -18,
-                20 , 20, true, false);
      }
 
     /**
