@@ -8,7 +8,7 @@ final class ActionEvent {
         this.source = source;
     }
 
-    public Object a_2() {
+    public Object getSource() {
         return source;
     }
 
@@ -18,7 +18,7 @@ final class ActionEvent {
     static void send(java.util.Vector listeners, Object source) {
         ActionEvent evt = new ActionEvent(source);
         for (int i = 0; i < listeners.size(); i++) {
-            ((ActionListener) listeners.elementAt(i)).a(evt);
+            ((ActionListener) listeners.elementAt(i)).actionPerformed(evt);
         }
     }
 }

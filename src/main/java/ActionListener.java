@@ -3,5 +3,5 @@
  */
 interface ActionListener {
 
-    void a(ActionEvent evt);
+    void actionPerformed(ActionEvent evt);
 }

@@ -12,16 +12,16 @@ final class Border {
         this.color = color;
     }
 
-    public static Border a(int arcWidth, int arcHeight, int color) {
+    public static Border createRounded(int arcWidth, int arcHeight, int color) {
         return new Border(arcWidth, arcHeight, color);
     }
 
-    public int a_3() {
+    public int getThickness() {
         return 1;
     }
 
     void paint(Graphics g, Component c) {
-        g.a(color);
-        g.drawRoundRect(c.e_2(), c.f(), c.g() - 1, c.h() - 1, arcWidth, arcHeight);
+        g.setColor(color);
+        g.drawRoundRect(c.getX(), c.getY(), c.getWidth() - 1, c.getHeight() - 1, arcWidth, arcHeight);
     }
 }

@@ -8,10 +8,10 @@ class Button extends Label {
 
     public Button(String text) {
         super(text);
-        a("Button");
+        setUIID("Button");
     }
 
-    public void a(ActionListener listener) {
+    public void addActionListener(ActionListener listener) {
         listeners.addElement(listener);
     }
 

@@ -9,7 +9,7 @@ final class CancelListener extends Command {
         this.screen = screen;
     }
 
-    public void a(ActionEvent evt) {
+    public void actionPerformed(ActionEvent evt) {
         screen.loadingDialog.dispose();
     }
 }

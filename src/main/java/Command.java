@@ -9,6 +9,6 @@ class Command implements ActionListener {
         this.name = name;
     }
 
-    public void a(ActionEvent evt) {
+    public void actionPerformed(ActionEvent evt) {
     }
 }

@@ -16,11 +16,11 @@ final class CommonTransitions {
         this.duration = duration;
     }
 
-    public static CommonTransitions a(int duration) {
+    public static CommonTransitions createFade(int duration) {
         return new CommonTransitions(FADE, true, duration);
     }
 
-    public static CommonTransitions a(int type, boolean forward, int duration) {
+    public static CommonTransitions createSlide(int type, boolean forward, int duration) {
         return new CommonTransitions(type, forward, duration);
     }
 
@@ -28,9 +28,9 @@ final class CommonTransitions {
      * Paints the frame at progress (0 to 1) between the two pictures.
      */
     void paint(Graphics g, Image from, Image to, float progress) {
-        int w = from.a_4();
-        int h = from.b_3();
-        g.a(from, 0, 0);
+        int w = from.getWidth();
+        int h = from.getHeight();
+        g.drawImage(from, 0, 0);
         if (type == FADE) {
             int[] argb = new int[w * h];
             to.image.getRGB(argb, 0, w, 0, 0, w, h);
@@ -38,12 +38,12 @@ final class CommonTransitions {
             for (int i = 0; i < argb.length; i++) {
                 argb[i] = argb[i] & 0xffffff | alpha;
             }
-            g.a(new Image(javax.microedition.lcdui.Image.createRGBImage(argb, w, h, true)), 0, 0);
+            g.drawImage(new Image(javax.microedition.lcdui.Image.createRGBImage(argb, w, h, true)), 0, 0);
         } else {
             // the new picture slides in over the old one from the right or the bottom, or from
             // the other side going back
             int offset = (int) ((1 - progress) * (type == 0 ? w : h)) * (forward ? 1 : -1);
-            g.a(to, type == 0 ? offset : 0, type == 0 ? 0 : offset);
+            g.drawImage(to, type == 0 ? offset : 0, type == 0 ? 0 : offset);
         }
     }
 }

@@ -18,71 +18,71 @@ class Component {
     private int preferredHeight = -1;
 
     Component(String uiid) {
-        a(uiid);
+        setUIID(uiid);
     }
 
-    public Style a_10() {
+    public Style getStyle() {
         return style;
     }
 
     /**
      * The unselected style; there is no focus, so it is the one style.
      */
-    public Style b_6() {
+    public Style getUnselectedStyle() {
         return style;
     }
 
     /**
      * Sets the UIID, taking its default style from the theme.
      */
-    public void a(String uiid) {
+    public void setUIID(String uiid) {
         style = new Style(uiid);
     }
 
-    public void a(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     /**
      * Right to left; always false here.
      */
-    public boolean o_2() {
+    public boolean isRTL() {
         return false;
     }
 
-    public boolean n_2() {
+    public boolean isEnabled() {
         return enabled;
     }
 
-    public int e_2() {
+    public int getX() {
         return x;
     }
 
-    public int f() {
+    public int getY() {
         return y;
     }
 
-    public int g() {
+    public int getWidth() {
         return width;
     }
 
-    public int h() {
+    public int getHeight() {
         return height;
     }
 
-    public void d(int x) {
+    public void setX(int x) {
         this.x = x;
     }
 
-    public void e(int y) {
+    public void setY(int y) {
         this.y = y;
     }
 
-    public void h(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
-    public void i(int height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
@@ -94,21 +94,21 @@ class Component {
     }
 
     /**
-     * The preferred width: the one set with f(int), else the computed one.
+     * The preferred width: the one set with setPreferredW, else the computed one.
      */
-    public int i() {
-        return preferredWidth >= 0 ? preferredWidth : preferredSize().a();
+    public int getPreferredW() {
+        return preferredWidth >= 0 ? preferredWidth : preferredSize().getWidth();
     }
 
-    public int j() {
-        return preferredHeight >= 0 ? preferredHeight : preferredSize().b();
+    public int getPreferredH() {
+        return preferredHeight >= 0 ? preferredHeight : preferredSize().getHeight();
     }
 
-    public void f(int width) {
+    public void setPreferredW(int width) {
         preferredWidth = width;
     }
 
-    public void g(int height) {
+    public void setPreferredH(int height) {
         preferredHeight = height;
     }
 
@@ -130,17 +130,17 @@ class Component {
     void paintContent(Graphics g) {
     }
 
-    public void d(Graphics g) {
-        int clipX = g.d();
-        int clipY = g.e();
-        int clipWidth = g.f();
-        int clipHeight = g.g();
+    public void paintComponent(Graphics g) {
+        int clipX = g.getClipX();
+        int clipY = g.getClipY();
+        int clipWidth = g.getClipWidth();
+        int clipHeight = g.getClipHeight();
         g.clip(x, y, width, height);
-        painter.a(g, new Rectangle(x, y, new Dimension(width, height)));
+        painter.paint(g, new Rectangle(x, y, new Dimension(width, height)));
         paintContent(g);
-        if (style.a_8() != null) {
-            style.a_8().paint(g, this);
+        if (style.getBorder() != null) {
+            style.getBorder().paint(g, this);
         }
-        g.b(clipX, clipY, clipWidth, clipHeight);
+        g.setClip(clipX, clipY, clipWidth, clipHeight);
     }
 }

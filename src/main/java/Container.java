@@ -23,7 +23,7 @@ class Container extends Component {
         row = layout != null && layout.axis == 1;
     }
 
-    public void a_13(Component c) {
+    public void add(Component c) {
         children.addElement(c);
     }
 
@@ -35,9 +35,9 @@ class Container extends Component {
      * Places the children; a vertical bar takes its width from the space.
      */
     void layout() {
-        arrange(g());
-        if (scrollable && contentHeight > h()) {
-            arrange(g() - LOOK_AND_FEEL.getVerticalBarSize());
+        arrange(getWidth());
+        if (scrollable && contentHeight > getHeight()) {
+            arrange(getWidth() - LOOK_AND_FEEL.getVerticalBarSize());
         }
     }
 
@@ -48,15 +48,15 @@ class Container extends Component {
         for (int i = 0; i < children.size(); i++) {
             Component c = child(i);
             if (row) {
-                c.setBounds(e_2() - scrollX + across, f() - scrollY, c.i(), c.j());
-                across += c.g();
-                down = Math.max(down, c.h());
+                c.setBounds(getX() - scrollX + across, getY() - scrollY, c.getPreferredW(), c.getPreferredH());
+                across += c.getWidth();
+                down = Math.max(down, c.getHeight());
             } else {
                 // the width comes first: a text's height depends on it
-                c.h(Math.max(space, c.i()));
-                c.setBounds(e_2() - scrollX, f() - scrollY + down, c.g(), c.j());
-                across = Math.max(across, c.g());
-                down += c.h();
+                c.setWidth(Math.max(space, c.getPreferredW()));
+                c.setBounds(getX() - scrollX, getY() - scrollY + down, c.getWidth(), c.getPreferredH());
+                across = Math.max(across, c.getWidth());
+                down += c.getHeight();
             }
             if (c instanceof Container) {
                 ((Container) c).layout();
@@ -74,7 +74,7 @@ class Container extends Component {
      */
     void scroll(int dx, int dy) {
         scrollX = Math.max(0, Math.min(scrollX - dx, contentWidth - viewWidth));
-        scrollY = Math.max(0, Math.min(scrollY - dy, contentHeight - h()));
+        scrollY = Math.max(0, Math.min(scrollY - dy, contentHeight - getHeight()));
     }
 
     Dimension preferredSize() {
@@ -82,8 +82,8 @@ class Container extends Component {
         int h = 0;
         for (int i = 0; i < children.size(); i++) {
             Component c = child(i);
-            w = row ? w + c.i() : Math.max(w, c.i());
-            h = row ? Math.max(h, c.j()) : h + c.j();
+            w = row ? w + c.getPreferredW() : Math.max(w, c.getPreferredW());
+            h = row ? Math.max(h, c.getPreferredH()) : h + c.getPreferredH();
         }
         return new Dimension(w, h);
     }
@@ -99,10 +99,10 @@ class Container extends Component {
 
     void paintContent(Graphics g) {
         for (int i = 0; i < children.size(); i++) {
-            child(i).d(g);
+            child(i).paintComponent(g);
         }
-        if (scrollable && contentHeight > h()) {
-            LOOK_AND_FEEL.paintScrollBar(g, this, (float) scrollY / contentHeight, (float) h() / contentHeight);
+        if (scrollable && contentHeight > getHeight()) {
+            LOOK_AND_FEEL.paintScrollBar(g, this, (float) scrollY / contentHeight, (float) getHeight() / contentHeight);
         }
         if (scrollable && contentWidth > viewWidth) {
             LOOK_AND_FEEL.paintScrollThumb(g, this, (float) scrollX / contentWidth, (float) viewWidth / contentWidth);

@@ -10,27 +10,27 @@ final class DefaultLookAndFeel extends ScrollBarPainter {
 
     public void drawLabel(Graphics g, Label c) {
         paintBackground(g, c);
-        Style s = c.a_10();
-        int textWidth = s.a_5().stringWidth(c.text);
-        int textHeight = c.text.length() == 0 ? 0 : s.a_5().getHeight();
-        int iconWidth = c.icon == null ? 0 : c.icon.a_4();
-        int iconHeight = c.icon == null ? 0 : c.icon.b_3();
+        Style s = c.getStyle();
+        int textWidth = s.getFont().stringWidth(c.text);
+        int textHeight = c.text.length() == 0 ? 0 : s.getFont().getHeight();
+        int iconWidth = c.icon == null ? 0 : c.icon.getWidth();
+        int iconHeight = c.icon == null ? 0 : c.icon.getHeight();
         Dimension content = contentSize(c);
-        int left = s.a(c.o_2(), 1);
-        int top = s.a(false, 0);
-        int space = c.g() - left - s.a(c.o_2(), 3);
-        int x = c.e_2() + left + (c.alignment == 4 ? (space - content.a()) / 2
-                : c.alignment == 3 ? space - content.a() : 0);
-        int y = c.f() + top + (c.h() - top - s.a(false, 2) - content.b()) / 2;
+        int left = s.getPadding(c.isRTL(), 1);
+        int top = s.getPadding(false, 0);
+        int space = c.getWidth() - left - s.getPadding(c.isRTL(), 3);
+        int x = c.getX() + left + (c.alignment == 4 ? (space - content.getWidth()) / 2
+                : c.alignment == 3 ? space - content.getWidth() : 0);
+        int y = c.getY() + top + (c.getHeight() - top - s.getPadding(false, 2) - content.getHeight()) / 2;
         boolean stacked = c.textPosition % 2 == 0;
         // the text stands before the icon when it is above (0) or left (1) of it
         boolean textFirst = c.textPosition < 2;
-        int iconX = x + (stacked ? (content.a() - iconWidth) / 2 : textFirst ? content.a() - iconWidth : 0);
-        int textX = x + (stacked ? (content.a() - textWidth) / 2 : textFirst ? 0 : content.a() - textWidth);
-        int iconY = y + (!stacked ? (content.b() - iconHeight) / 2 : textFirst ? content.b() - iconHeight : 0);
-        int textY = y + (!stacked ? (content.b() - textHeight) / 2 : textFirst ? 0 : content.b() - textHeight);
+        int iconX = x + (stacked ? (content.getWidth() - iconWidth) / 2 : textFirst ? content.getWidth() - iconWidth : 0);
+        int textX = x + (stacked ? (content.getWidth() - textWidth) / 2 : textFirst ? 0 : content.getWidth() - textWidth);
+        int iconY = y + (!stacked ? (content.getHeight() - iconHeight) / 2 : textFirst ? content.getHeight() - iconHeight : 0);
+        int textY = y + (!stacked ? (content.getHeight() - textHeight) / 2 : textFirst ? 0 : content.getHeight() - textHeight);
         if (c.icon != null) {
-            g.a(c.icon, iconX, iconY);
+            g.drawImage(c.icon, iconX, iconY);
         }
         g.drawString(c.text, textX, textY);
     }
@@ -41,17 +41,17 @@ final class DefaultLookAndFeel extends ScrollBarPainter {
 
     public void drawText(Graphics g, TextArea c) {
         paintBackground(g, c);
-        Style s = c.a_10();
-        Vector lines = wrap(c, c.g());
+        Style s = c.getStyle();
+        Vector lines = wrap(c, c.getWidth());
         for (int i = 0; i < lines.size(); i++) {
-            g.drawString((String) lines.elementAt(i), c.e_2() + s.a(c.o_2(), 1),
-                    c.f() + s.a(false, 0) + i * s.a_5().getHeight());
+            g.drawString((String) lines.elementAt(i), c.getX() + s.getPadding(c.isRTL(), 1),
+                    c.getY() + s.getPadding(false, 0) + i * s.getFont().getHeight());
         }
     }
 
     public Dimension createLabelLayout(Label c) {
         Dimension content = contentSize(c);
-        return padded(c, content.a(), content.b());
+        return padded(c, content.getWidth(), content.getHeight());
     }
 
     public Dimension createImageLayout(Button c) {
@@ -63,12 +63,12 @@ final class DefaultLookAndFeel extends ScrollBarPainter {
      * the longest line's when longestLine is set; else the text takes the width it is given.
      */
     public Dimension createTextLayout(TextArea c, boolean longestLine) {
-        Vector lines = wrap(c, c.g() > 0 ? c.g() : Display.a().c_2());
+        Vector lines = wrap(c, c.getWidth() > 0 ? c.getWidth() : Display.getInstance().getDisplayWidth());
         int longest = 0;
         for (int i = 0; longestLine && i < lines.size(); i++) {
-            longest = Math.max(longest, c.a_10().a_5().stringWidth((String) lines.elementAt(i)));
+            longest = Math.max(longest, c.getStyle().getFont().stringWidth((String) lines.elementAt(i)));
         }
-        return padded(c, longest, lines.size() * c.a_10().a_5().getHeight());
+        return padded(c, longest, lines.size() * c.getStyle().getFont().getHeight());
     }
 
     public Dimension createSpacerLayout(br c) {
@@ -79,11 +79,11 @@ final class DefaultLookAndFeel extends ScrollBarPainter {
      * The size of a label's icon and text together, by its text position.
      */
     private static Dimension contentSize(Label c) {
-        javax.microedition.lcdui.Font font = c.a_10().a_5();
+        javax.microedition.lcdui.Font font = c.getStyle().getFont();
         int textWidth = font.stringWidth(c.text);
         int textHeight = c.text.length() == 0 ? 0 : font.getHeight();
-        int iconWidth = c.icon == null ? 0 : c.icon.a_4();
-        int iconHeight = c.icon == null ? 0 : c.icon.b_3();
+        int iconWidth = c.icon == null ? 0 : c.icon.getWidth();
+        int iconHeight = c.icon == null ? 0 : c.icon.getHeight();
         int gap = textWidth > 0 && iconWidth > 0 ? GAP : 0;
         if (c.textPosition % 2 == 0) {
             return new Dimension(Math.max(iconWidth, textWidth), iconHeight + gap + textHeight);
@@ -92,17 +92,17 @@ final class DefaultLookAndFeel extends ScrollBarPainter {
     }
 
     private static Dimension padded(Component c, int width, int height) {
-        Style s = c.a_10();
-        return new Dimension(width + s.a(c.o_2(), 1) + s.a(c.o_2(), 3), height + s.a(false, 0) + s.a(false, 2));
+        Style s = c.getStyle();
+        return new Dimension(width + s.getPadding(c.isRTL(), 1) + s.getPadding(c.isRTL(), 3), height + s.getPadding(false, 0) + s.getPadding(false, 2));
     }
 
     /**
      * Breaks the text into lines that fit the width less the paddings, at spaces.
      */
     private static Vector wrap(TextArea c, int width) {
-        Style s = c.a_10();
-        javax.microedition.lcdui.Font font = s.a_5();
-        width -= s.a(c.o_2(), 1) + s.a(c.o_2(), 3);
+        Style s = c.getStyle();
+        javax.microedition.lcdui.Font font = s.getFont();
+        width -= s.getPadding(c.isRTL(), 1) + s.getPadding(c.isRTL(), 3);
         Vector lines = new Vector();
         String line = "";
         int start = 0;

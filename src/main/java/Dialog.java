@@ -15,54 +15,54 @@ class Dialog extends Form {
     }
 
     public Dialog(String title) {
-        d(title);
+        setTitle(title);
     }
 
     /**
      * The style of the dialog's box: its background and border.
      */
-    public Style f_2() {
-        return box.a_10();
+    public Style getDialogStyle() {
+        return box.getStyle();
     }
 
-    public Label b_12() {
+    public Label getTitleComponent() {
         return title;
     }
 
-    public Container a() {
+    public Container getContentPane() {
         return contentPane;
     }
 
     /**
      * The width its content gets when shown.
      */
-    public int i() {
-        Style s = f_2();
-        return g() - s.b(false, 1) - s.b(false, 3) - s.a(false, 1) - s.a(false, 3);
+    public int getPreferredW() {
+        Style s = getDialogStyle();
+        return getWidth() - s.getMargin(false, 1) - s.getMargin(false, 3) - s.getPadding(false, 1) - s.getPadding(false, 3);
     }
 
     /**
      * Shows it modal, packed to its content in the middle of the screen, inside its margins.
      */
-    public void G() {
-        int side = f_2().b(false, 1);
+    public void show() {
+        int side = getDialogStyle().getMargin(false, 1);
         top = bottom = left = right = side;
         layout();
-        int packedTop = (h() - box.h() + contentPane.h() - contentPane.contentHeight) / 2;
+        int packedTop = (getHeight() - box.getHeight() + contentPane.getHeight() - contentPane.contentHeight) / 2;
         packedTop = Math.max(side, packedTop);
-        a(packedTop, packedTop, side, side, true, true);
+        show(packedTop, packedTop, side, side, true, true);
     }
 
     /**
      * Shows it inside the margins; a modal one returns once it is closed.
      */
-    public void a(int top, int bottom, int left, int right, boolean includeTitle, boolean modal) {
+    public void show(int top, int bottom, int left, int right, boolean includeTitle, boolean modal) {
         this.top = top;
         this.bottom = bottom;
         this.left = left;
         this.right = right;
         this.modal = modal;
-        Display display = Display.a();
+        Display display = Display.getInstance();
         if (display.current != this) {
             behind = display.current;
             painter = new ImagePainter(this, behind, new ImagePainter(this));
@@ -77,8 +77,8 @@ class Dialog extends Form {
      * Closes it, showing the form behind again.
      */
     void dispose() {
-        if (Display.a().current == this) {
-            behind.G();
+        if (Display.getInstance().current == this) {
+            behind.show();
         }
     }
 
@@ -90,14 +90,14 @@ class Dialog extends Form {
     }
 
     void layout() {
-        Style s = f_2();
-        box.setBounds(left, top, g() - left - right, h() - top - bottom);
-        layoutIn(left + s.a(false, 1), top + s.a(false, 0), box.g() - s.a(false, 1) - s.a(false, 3),
-                box.h() - s.a(false, 0) - s.a(false, 2));
+        Style s = getDialogStyle();
+        box.setBounds(left, top, getWidth() - left - right, getHeight() - top - bottom);
+        layoutIn(left + s.getPadding(false, 1), top + s.getPadding(false, 0), box.getWidth() - s.getPadding(false, 1) - s.getPadding(false, 3),
+                box.getHeight() - s.getPadding(false, 0) - s.getPadding(false, 2));
     }
 
     void paintContent(Graphics g) {
-        box.d(g);
+        box.paintComponent(g);
         super.paintContent(g);
     }
 }

@@ -10,11 +10,11 @@ final class Dimension {
         this.height = height;
     }
 
-    public int a() {
+    public int getWidth() {
         return width;
     }
 
-    public int b() {
+    public int getHeight() {
         return height;
     }
 }

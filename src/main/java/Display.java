@@ -35,14 +35,14 @@ final class Display extends javax.microedition.lcdui.Canvas implements Runnable 
         new Thread(instance).start();
     }
 
-    public static Display a() {
+    public static Display getInstance() {
         return instance;
     }
 
     /**
      * The screen width.
      */
-    public int c_2() {
+    public int getDisplayWidth() {
         return getWidth();
     }
 
@@ -80,7 +80,7 @@ final class Display extends javax.microedition.lcdui.Canvas implements Runnable 
 
     private Image snapshot(Form form) {
         javax.microedition.lcdui.Image picture = javax.microedition.lcdui.Image.createImage(getWidth(), getHeight());
-        form.a(new Graphics(picture.getGraphics()));
+        form.paint(new Graphics(picture.getGraphics()));
         return new Image(picture);
     }
 
@@ -89,7 +89,7 @@ final class Display extends javax.microedition.lcdui.Canvas implements Runnable 
         if (playing != null) {
             playing.paint(new Graphics(target), transitionFrom, transitionTo, progress);
         } else if (current != null) {
-            current.a(new Graphics(target));
+            current.paint(new Graphics(target));
         }
     }
 
@@ -138,7 +138,7 @@ final class Display extends javax.microedition.lcdui.Canvas implements Runnable 
             lastY = y;
         } else if (evt[0] == RELEASE) {
             Component target = form.componentAt(x, y);
-            if (!dragged && target instanceof Button && target.n_2()) {
+            if (!dragged && target instanceof Button && target.isEnabled()) {
                 ((Button) target).tap();
             }
         } else if ((x == -6 || x == -7) && form.commands.size() > -6 - x) {

@@ -7,21 +7,21 @@ public final class ExitScreen extends Form implements ActionListener {
 
     public ExitScreen(ShowerT showerApp) {
         this.showerApp = showerApp;
-        d("Exit");
+        setTitle("Exit");
         TextArea question = new TextArea();
-        question.d("Do you want to leave?");
-        a_13(question);
-        e(yesButton);
-        e(new Command("No"));
-        a((ActionListener) this);
+        question.setText("Do you want to leave?");
+        add(question);
+        addCommand(yesButton);
+        addCommand(new Command("No"));
+        addCommandListener(this);
     }
 
-    public void a(ActionEvent ae) {
-        if (ae.a_2() == yesButton) {
+    public void actionPerformed(ActionEvent ae) {
+        if (ae.getSource() == yesButton) {
             showerApp.destroyApp(true);
             showerApp.notifyDestroyed();
         } else {
-            new StartScreen(showerApp).G();
+            new StartScreen(showerApp).show();
         }
     }
 }

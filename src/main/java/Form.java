@@ -15,48 +15,48 @@ class Form extends Container {
     CommonTransitions outTransition;
 
     public Form() {
-        a("Form");
-        title.a("Title");
-        title.l(4);
-        softButtons.a("SoftButton");
+        setUIID("Form");
+        title.setUIID("Title");
+        title.setAlignment(4);
+        softButtons.setUIID("SoftButton");
         contentPane.scrollable = true;
-        super.a_13(title);
-        super.a_13(contentPane);
-        super.a_13(softButtons);
-        int width = Display.a().c_2();
-        int height = Display.a().getHeight();
+        super.add(title);
+        super.add(contentPane);
+        super.add(softButtons);
+        int width = Display.getInstance().getDisplayWidth();
+        int height = Display.getInstance().getHeight();
         setBounds(0, 0, width, height);
-        f(width);
-        g(height);
+        setPreferredW(width);
+        setPreferredH(height);
     }
 
     /**
      * Sets the title.
      */
-    public void d(String text) {
+    public void setTitle(String text) {
         title.text = text;
     }
 
     /**
      * Adds to the content pane.
      */
-    public void a_13(Component c) {
-        contentPane.a_13(c);
+    public void add(Component c) {
+        contentPane.add(c);
     }
 
-    public void e(final Command cmd) {
+    public void addCommand(final Command cmd) {
         commands.addElement(cmd);
         Button softButton = new Button(cmd.name);
-        softButton.a("SoftButton");
-        softButton.a(new ActionListener() {
-            public void a(ActionEvent evt) {
+        softButton.setUIID("SoftButton");
+        softButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
                 fire(cmd);
             }
         });
-        softButtons.a_13(softButton);
+        softButtons.add(softButton);
     }
 
-    public void a(ActionListener listener) {
+    public void addCommandListener(ActionListener listener) {
         listeners.addElement(listener);
     }
 
@@ -64,44 +64,44 @@ class Form extends Container {
      * Runs the command's own action, then tells the form's listeners.
      */
     void fire(Command cmd) {
-        cmd.a(new ActionEvent(cmd));
+        cmd.actionPerformed(new ActionEvent(cmd));
         ActionEvent.send(listeners, cmd);
     }
 
-    public void a(CommonTransitions in) {
+    public void setTransitionIn(CommonTransitions in) {
         inTransition = in;
     }
 
-    public void b(CommonTransitions out) {
+    public void setTransitionOut(CommonTransitions out) {
         outTransition = out;
     }
 
-    public void G() {
-        Display.a().show(this);
+    public void show() {
+        Display.getInstance().show(this);
     }
 
     /**
      * Paints the whole form: background, title, content and soft buttons.
      */
-    public void a(Graphics g) {
+    public void paint(Graphics g) {
         layout();
-        d(g);
+        paintComponent(g);
     }
 
     void layout() {
-        layoutIn(e_2(), f(), g(), h());
+        layoutIn(getX(), getY(), getWidth(), getHeight());
     }
 
     void layoutIn(int x, int y, int w, int h) {
-        int titleHeight = title.j();
-        int barHeight = softButtons.j();
+        int titleHeight = title.getPreferredH();
+        int barHeight = softButtons.getPreferredH();
         title.setBounds(x, y, w, titleHeight);
         contentPane.setBounds(x, y + titleHeight, w, h - titleHeight - barHeight);
         softButtons.setBounds(x, y + h - barHeight, w, barHeight);
         contentPane.layout();
         for (int i = 0; i < softButtons.children.size(); i++) {
             Component softButton = softButtons.child(i);
-            int buttonWidth = softButton.i();
+            int buttonWidth = softButton.getPreferredW();
             softButton.setBounds(i == 0 ? x : x + w - buttonWidth, y + h - barHeight, buttonWidth, barHeight);
         }
     }

@@ -14,12 +14,12 @@ final class Graphics {
     /**
      * Sets the colour, 0xRRGGBB.
      */
-    public void a(int rgb) {
+    public void setColor(int rgb) {
         color = rgb & 0xffffff;
         target.setColor(color);
     }
 
-    public void a(javax.microedition.lcdui.Font font) {
+    public void setFont(javax.microedition.lcdui.Font font) {
         target.setFont(font);
     }
 
@@ -27,7 +27,7 @@ final class Graphics {
      * Fills the rectangle in the current colour at the opacity alpha: 0 draws nothing, -1 (255)
      * is opaque, anything between is blended over what is there.
      */
-    public void a(int x, int y, int w, int h, byte alpha) {
+    public void fillRect(int x, int y, int w, int h, byte alpha) {
         int opacity = alpha & 0xff;
         if (opacity == 255) {
             target.fillRect(x, y, w, h);
@@ -44,7 +44,7 @@ final class Graphics {
      * Fills the rectangle with a linear gradient from start to end, left to right when
      * horizontal, else top to bottom.
      */
-    public void a(int start, int end, int x, int y, int w, int h, boolean horizontal) {
+    public void fillLinearGradient(int start, int end, int x, int y, int w, int h, boolean horizontal) {
         int steps = horizontal ? w : h;
         for (int i = 0; i < steps; i++) {
             target.setColor(mix(start, end, i, steps));
@@ -61,7 +61,7 @@ final class Graphics {
      * Fills the rectangle with a radial gradient: start at the centre (relX, relY of the size),
      * end at the radius relSize of the larger side and beyond.
      */
-    public void a(int start, int end, int x, int y, int w, int h, float relX, float relY, float relSize) {
+    public void fillRadialGradient(int start, int end, int x, int y, int w, int h, float relX, float relY, float relSize) {
         target.setColor(end);
         target.fillRect(x, y, w, h);
         int radius = (int) (Math.max(w, h) * relSize);
@@ -86,14 +86,14 @@ final class Graphics {
     /**
      * Draws the image with its top left corner at x, y.
      */
-    public void a(Image img, int x, int y) {
+    public void drawImage(Image img, int x, int y) {
         target.drawImage(img.image, x, y, TOP_LEFT);
     }
 
     /**
      * Sets the clip.
      */
-    public void b(int x, int y, int w, int h) {
+    public void setClip(int x, int y, int w, int h) {
         target.setClip(x, y, w, h);
     }
 
@@ -104,19 +104,19 @@ final class Graphics {
         target.clipRect(x, y, w, h);
     }
 
-    public int d() {
+    public int getClipX() {
         return target.getClipX();
     }
 
-    public int e() {
+    public int getClipY() {
         return target.getClipY();
     }
 
-    public int f() {
+    public int getClipWidth() {
         return target.getClipWidth();
     }
 
-    public int g() {
+    public int getClipHeight() {
         return target.getClipHeight();
     }
 

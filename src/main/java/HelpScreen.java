@@ -6,16 +6,16 @@ public final class HelpScreen extends Form implements ActionListener {
 
     public HelpScreen(ShowerT showerApp) {
         this.showerApp = showerApp;
-        d("Help");
+        setTitle("Help");
         TextArea helpText = new TextArea();
-        helpText.d("Tap a picture button to open its picture. Home returns to the start screen, "
+        helpText.setText("Tap a picture button to open its picture. Home returns to the start screen, "
                 + "and Exit leaves the application.");
-        a_13(helpText);
-        e(new Command("Back"));
-        a((ActionListener) this);
+        add(helpText);
+        addCommand(new Command("Back"));
+        addCommandListener(this);
     }
 
-    public void a(ActionEvent ae) {
-        new StartScreen(showerApp).G();
+    public void actionPerformed(ActionEvent ae) {
+        new StartScreen(showerApp).show();
     }
 }

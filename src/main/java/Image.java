@@ -13,16 +13,16 @@ final class Image {
     /**
      * Loads a resource of the jar.
      */
-    public static Image a(String path) throws IOException {
+    public static Image createImage(String path) throws IOException {
         return new Image(javax.microedition.lcdui.Image.createImage(path));
     }
 
     /**
      * Returns a copy scaled to w by h, nearest pixel.
      */
-    public Image a(int w, int h) {
-        int sourceWidth = a_4();
-        int sourceHeight = b_3();
+    public Image scaled(int w, int h) {
+        int sourceWidth = getWidth();
+        int sourceHeight = getHeight();
         int[] source = new int[sourceWidth * sourceHeight];
         image.getRGB(source, 0, sourceWidth, 0, 0, sourceWidth, sourceHeight);
         int[] scaled = new int[w * h];
@@ -34,11 +34,11 @@ final class Image {
         return new Image(javax.microedition.lcdui.Image.createRGBImage(scaled, w, h, true));
     }
 
-    public int a_4() {
+    public int getWidth() {
         return image.getWidth();
     }
 
-    public int b_3() {
+    public int getHeight() {
         return image.getHeight();
     }
 }

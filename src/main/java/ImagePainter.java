@@ -33,97 +33,97 @@ final class ImagePainter implements Painter {
     /**
      * @inheritDoc
      */
-    public final void a(Graphics g, Rectangle bounds) {
+    public final void paint(Graphics g, Rectangle bounds) {
         
         if(delegate != null){
             if(container != null){
-                container.a(g);
+                container.paint(g);
             }
             return;
         }
 
-        Style style = owner.a_10();
-        int x = bounds.a_2();
-        int y = bounds.b();
-        int w = bounds.a().a();
-        int h = bounds.a().b();
+        Style style = owner.getStyle();
+        int x = bounds.getX();
+        int y = bounds.getY();
+        int w = bounds.getSize().getWidth();
+        int h = bounds.getSize().getHeight();
         // Empty or negative bounds draw nothing, so the image paths below never run for them.
         if (w <= 0 || h <= 0) {
             return;
         }
-        Image bgImage = style.a_2();
+        Image bgImage = style.getBgImage();
         if (bgImage == null) {
             // background types 6 to 8 are drawn with two colors over the bounds
-            if (style.a_3() >= 6) {
-                switch (style.a_3()) {
+            if (style.getBgType() >= 6) {
+                switch (style.getBgType()) {
                     case 6:
-                        g.a(style.b_2(), style.c(), x, y, w, h, false);
+                        g.fillLinearGradient(style.getGradientStart(), style.getGradientEnd(), x, y, w, h, false);
                         break;
                     case 7:
-                        g.a(style.b_2(), style.c(), x, y, w, h, true);
+                        g.fillLinearGradient(style.getGradientStart(), style.getGradientEnd(), x, y, w, h, true);
                         break;
                     case 8:
-                        g.a(style.b_2(), style.c(), x, y, w, h, style.a_4(), style.b_3(), style.c_2());
+                        g.fillRadialGradient(style.getGradientStart(), style.getGradientEnd(), x, y, w, h, style.getGradientX(), style.getGradientY(), style.getGradientSize());
                         break;
                     default:
-                        g.a(style.a());
-                        g.a(x, y, w, h, style.c_3());
+                        g.setColor(style.getBgColor());
+                        g.fillRect(x, y, w, h, style.getBgOpacity());
                 }
             } else {
-                g.a(style.a());
-                g.a(x, y, w, h, style.c_3());
+                g.setColor(style.getBgColor());
+                g.fillRect(x, y, w, h, style.getBgOpacity());
             }
             return;
         }
-        int iw = bgImage.a_4();
-        int ih = bgImage.b_3();
-        switch (style.a_3()) {
+        int iw = bgImage.getWidth();
+        int ih = bgImage.getHeight();
+        switch (style.getBgType()) {
             case 1:
                 // scale the image to the bounds when the size differs
                 if (iw != w || ih != h) {
-                    bgImage = bgImage.a(w, h);
+                    bgImage = bgImage.scaled(w, h);
                     // The scaled image is stored back into the style, so later paints at the same
                     // size skip scaling.
-                    style.a(bgImage, true);
+                    style.setBgImage(bgImage, true);
                 }
-                g.a(style.a_2(), x, y);
+                g.drawImage(style.getBgImage(), x, y);
                 break;
             case 2:
                 // The loops use <=, so a tile starts at the far edge when it is a multiple of the
                 // image size: w 80 and iw 40 draw at 0, 40 and 80.
                 for (int i = 0; i <= w; i += iw) {
                     for (int j = 0; j <= h; j += ih) {
-                        g.a(style.a_2(), x + i, y + j);
+                        g.drawImage(style.getBgImage(), x + i, y + j);
                     }
                 }
                 break;
             case 3:
                 for (int j = 0; j <= h; j += ih) {
-                    g.a(style.a_2(), x, y + j);
+                    g.drawImage(style.getBgImage(), x, y + j);
                 }
                 break;
             case 4:
                 for (int i = 0; i <= w; i += iw) {
-                    g.a(style.a_2(), x + i, y);
+                    g.drawImage(style.getBgImage(), x + i, y);
                 }
                 break;
             case 5:
                 // image placed by the style's alignment value
-                switch (style.b()) {
+                switch (style.getBgAlignment()) {
                     case -95:
-                        g.a(style.a_2(), x + w - iw, y);
+                        g.drawImage(style.getBgImage(), x + w - iw, y);
                         break;
                     case -94:
-                        g.a(style.a_2(), x + w - iw, y + (h - ih));
+                        g.drawImage(style.getBgImage(), x + w - iw, y + (h - ih));
                         break;
                     case -93:
-                        g.a(style.a_2(), x, y + (h / 2 - ih / 2));
+                        g.drawImage(style.getBgImage(), x, y + (h / 2 - ih / 2));
                         break;
                     case -92:
-                        g.a(style.a_2(), x + w - iw, y + (h / 2 - ih / 2));
+                        g.drawImage(style.getBgImage(), x + w - iw, y + (h / 2 - ih / 2));
                         break;
                     case -91:
-                        g.a(style.a_2(), x + (w / 2 - iw / 2), y + (h / 2 - ih / 2));
+                        g.drawImage(style.getBgImage(), x + (w / 2 - iw / 2), y + (h / 2 - ih / 2));
                         break;
                 }
                 break;

@@ -7,7 +7,7 @@ final class InterfaceC extends InterfaceImage {
         super(screen);
     }
 
-    public void a(ActionEvent evt) {
+    public void actionPerformed(ActionEvent evt) {
         screen.showHomeFromC();
     }
 }

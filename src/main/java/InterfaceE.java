@@ -7,7 +7,7 @@ final class InterfaceE extends InterfaceImage {
         super(screen);
     }
 
-    public void a(ActionEvent evt) {
+    public void actionPerformed(ActionEvent evt) {
         screen.showHomeFromE();
     }
 }

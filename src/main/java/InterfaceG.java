@@ -7,7 +7,7 @@ final class InterfaceG extends InterfaceImage {
         super(screen);
     }
 
-    public void a(ActionEvent evt) {
+    public void actionPerformed(ActionEvent evt) {
         screen.showHomeFromG();
     }
 }

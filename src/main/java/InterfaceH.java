@@ -7,7 +7,7 @@ final class InterfaceH extends InterfaceImage {
         super(screen);
     }
 
-    public void a(ActionEvent evt) {
+    public void actionPerformed(ActionEvent evt) {
         screen.showHomeFromH();
     }
 }

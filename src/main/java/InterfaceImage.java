@@ -9,7 +9,7 @@ class InterfaceImage implements ActionListener {
         this.screen = screen;
     }
 
-    public void a(ActionEvent evt) {
+    public void actionPerformed(ActionEvent evt) {
         screen.showNetworkHome();
     }
 }

@@ -17,18 +17,18 @@ class Label extends Component {
         this.text = text;
     }
 
-    public void a(Image icon) {
+    public void setIcon(Image icon) {
         this.icon = icon;
     }
 
     /**
      * Sets the alignment: 1 left, 4 centre, 3 right.
      */
-    public void l(int alignment) {
+    public void setAlignment(int alignment) {
         this.alignment = alignment;
     }
 
-    public void m(int textPosition) {
+    public void setTextPosition(int textPosition) {
         this.textPosition = textPosition;
     }
 

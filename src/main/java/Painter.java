@@ -3,5 +3,5 @@
  */
 interface Painter {
 
-    void a(Graphics g, Rectangle bounds);
+    void paint(Graphics g, Rectangle bounds);
 }

@@ -12,15 +12,15 @@ final class Rectangle {
         this.size = size;
     }
 
-    public int a_2() {
+    public int getX() {
         return x;
     }
 
-    public int b() {
+    public int getY() {
         return y;
     }
 
-    public Dimension a() {
+    public Dimension getSize() {
         return size;
     }
 }

@@ -90,19 +90,19 @@ public abstract class ScrollBarPainter{
             createScrollBars();
         }
         int border = 0;
-        if(c.a_10().a_8() != null){
-            border = c.a_10().a_8().a_3();
+        if(c.getStyle().getBorder() != null){
+            border = c.getStyle().getBorder().getThickness();
         }
         int x;
-        // o_2() is the value paintScroll uses as rtl. When it is false, the bar is set at the
-        // right edge: e_2 0, g 200, bar size 10 and border 2 give x 188.
-        if(!c.o_2()){   
-            x = c.e_2() + (c.g() - getVerticalBarSize() - border);
+        // isRTL() is the value paintScroll uses as rtl. When it is false, the bar is set at the
+        // right edge: getX() 0, getWidth() 200, bar size 10 and border 2 give x 188.
+        if(!c.isRTL()){   
+            x = c.getX() + (c.getWidth() - getVerticalBarSize() - border);
         
         }else{
-            x = c.e_2() + border;
+            x = c.getX() + border;
         }
-        paintScroll(g, c, offset, size, true, x, c.f(), getVerticalBarSize(), c.h(),
+        paintScroll(g, c, offset, size, true, x, c.getY(), getVerticalBarSize(), c.getHeight(),
                 verticalTrack, verticalThumb);
     }
     
@@ -118,11 +118,11 @@ public abstract class ScrollBarPainter{
             createScrollBars();
         }
         int border = 0;
-        if(c.a_10().a_8() != null){
-            border = c.a_10().a_8().a_3();
+        if(c.getStyle().getBorder() != null){
+            border = c.getStyle().getBorder().getThickness();
         }
-        // The bar runs along the bottom, at f() + h() minus the bar size and border.
-        paintScroll(g, c, offset, size, false, c.e_2(), c.f() + c.h() - getHorizontalBarSize() - border, c.g(), getHorizontalBarSize(),
+        // The bar runs along the bottom, at getY() + getHeight() minus the bar size and border.
+        paintScroll(g, c, offset, size, false, c.getX(), c.getY() + c.getHeight() - getHorizontalBarSize() - border, c.getWidth(), getHorizontalBarSize(),
                 horizontalTrack, horizontalThumb);
     }
     
@@ -133,73 +133,73 @@ public abstract class ScrollBarPainter{
     private static void paintScroll(Graphics g, Component c, float offset, float size, boolean vertical,
                  int x, int y, int w, int h, Component track, Component thumb){
         
-            Style s = track.b_6();
-            Style thumbStyle = thumb.b_6();
+            Style s = track.getUnselectedStyle();
+            Style thumbStyle = thumb.getUnselectedStyle();
             
-            boolean rtl = c.o_2();
-            int leftMargin = s.b(rtl, 1);
-            int topMargin = s.b(false, 0);
+            boolean rtl = c.isRTL();
+            int leftMargin = s.getMargin(rtl, 1);
+            int topMargin = s.getMargin(false, 0);
             
             x = x + leftMargin;
-            w = w - (leftMargin + s.b(rtl, 3));
+            w = w - (leftMargin + s.getMargin(rtl, 3));
             
             y = y + topMargin;
-            h = h - (topMargin + s.b(false, 2));
+            h = h - (topMargin + s.getMargin(false, 2));
             
-            track.d(x);
-            track.e(y);
-            track.h(w);
-            track.i(h);
+            track.setX(x);
+            track.setY(y);
+            track.setWidth(w);
+            track.setHeight(h);
             
             // The clip is saved before the track is painted and restored before and after the
             // thumb. Neither part leaves a changed clip for later drawing.
-            int clipX = g.d();
-            int clipY = g.e();
-            int clipWidth = g.f();
-            int clipHeight = g.g();
+            int clipX = g.getClipX();
+            int clipY = g.getClipY();
+            int clipWidth = g.getClipWidth();
+            int clipHeight = g.getClipHeight();
             
-            track.d(g);
+            track.paintComponent(g);
             
             // now we draw the thumb, we need to compute the actual size of the 
             // scroll and the position of the scroll
-            leftMargin = thumbStyle.b(rtl, 1);
-            topMargin = thumbStyle.b(false, 0);
+            leftMargin = thumbStyle.getMargin(rtl, 1);
+            topMargin = thumbStyle.getMargin(false, 0);
             
             x = x + leftMargin;
-            w = w - (leftMargin + thumbStyle.b(rtl, 3));
+            w = w - (leftMargin + thumbStyle.getMargin(rtl, 3));
             
             y = y + topMargin;
-            h = h - (topMargin + thumbStyle.b(false, 2));
+            h = h - (topMargin + thumbStyle.getMargin(false, 2));
             
             int scrollSize;
             int scrollPos;
             if(vertical){
                 // Thumb length and position scale the component extent, not the track's inner
-                // length. h() 300, size 0.25 and offset 0.5 give a length of 75, or 77 after the
+                // length. getHeight() 300, size 0.25 and offset 0.5 give a length of 75, or 77 after the
                 // +2, at position 150. The int cast truncates.
-                scrollSize = (int)(c.h() * size);
-                scrollPos = (int)(c.h() * offset);
+                scrollSize = (int)(c.getHeight() * size);
+                scrollPos = (int)(c.getHeight() * offset);
             }else{
-                scrollSize = (int)(c.g() * size);
-                scrollPos = (int)(c.g() * offset);
+                scrollSize = (int)(c.getWidth() * size);
+                scrollPos = (int)(c.getWidth() * offset);
             }
             scrollSize = scrollSize +2;
             if(vertical){
-                thumb.d(x);
-                thumb.e(y + scrollPos);
-                thumb.h(w);
-                thumb.i(scrollSize);
+                thumb.setX(x);
+                thumb.setY(y + scrollPos);
+                thumb.setWidth(w);
+                thumb.setHeight(scrollSize);
             }else{
-                thumb.d(x + scrollPos);
-                thumb.e(y);
-                thumb.h(scrollSize);
-                thumb.i(h);
+                thumb.setX(x + scrollPos);
+                thumb.setY(y);
+                thumb.setWidth(scrollSize);
+                thumb.setHeight(h);
             }
             
-            g.b(clipX, clipY, clipWidth, clipHeight);
+            g.setClip(clipX, clipY, clipWidth, clipHeight);
             
-            thumb.d(g);
-            g.b(clipX, clipY, clipWidth, clipHeight);
+            thumb.paintComponent(g);
+            g.setClip(clipX, clipY, clipWidth, clipHeight);
          
     }
     
@@ -209,13 +209,13 @@ public abstract class ScrollBarPainter{
      * @param c the component whose style is applied
      */
     public final void paintBackground(Graphics g, Component c){
-        Style s = c.a_10();
-        g.a(s.a_5());
-        // When n_2() is false, thumbColor is used instead of a style colour.
-        if(c.n_2()){
-            g.a(s.d());
+        Style s = c.getStyle();
+        g.setFont(s.getFont());
+        // When isEnabled() is false, thumbColor is used instead of a style colour.
+        if(c.isEnabled()){
+            g.setColor(s.getFgColor());
         }else{
-            g.a(thumbColor);
+            g.setColor(thumbColor);
         }
     }
     
@@ -228,10 +228,10 @@ public abstract class ScrollBarPainter{
         if(verticalTrack == null){
             createScrollBars();
         }
-        Style s = verticalTrack.a_10();
+        Style s = verticalTrack.getStyle();
         // Sums the style values at sides 1 and 3, the same sides paintScroll subtracts from the
         // track width, so 2+2+3+3 gives 10.
-        return s.b(false, 1)+ s.b(false, 3)+ s.a(false, 1)+ s.a(false, 3);
+        return s.getMargin(false, 1)+ s.getMargin(false, 3)+ s.getPadding(false, 1)+ s.getPadding(false, 3);
     }
     
      /**
@@ -243,9 +243,9 @@ public abstract class ScrollBarPainter{
         if(horizontalTrack == null){
             createScrollBars();
         }
-        Style s = horizontalTrack.a_10();
+        Style s = horizontalTrack.getStyle();
         // Uses sides 0 and 2, matching the top and bottom insets in paintScroll.
-        return s.b(false, 0) + s.b(false, 2)+ s.a(false, 0)+ s.a(false, 2);
+        return s.getMargin(false, 0) + s.getMargin(false, 2)+ s.getPadding(false, 0)+ s.getPadding(false, 2);
     }
     
     /**
@@ -290,16 +290,16 @@ public abstract class ScrollBarPainter{
     
     private void createScrollBars(){
             verticalTrack = new Label();
-            verticalTrack.a("Scroll");
+            verticalTrack.setUIID("Scroll");
 
             horizontalTrack = new Label();
-            horizontalTrack.a("HorizontalScroll");
+            horizontalTrack.setUIID("HorizontalScroll");
 
             verticalThumb = new Label();
-            verticalThumb.a("ScrollThumb");
+            verticalThumb.setUIID("ScrollThumb");
             
             horizontalThumb = new Label();
-            horizontalThumb.a("HorizontalScrollThumb");
+            horizontalThumb.setUIID("HorizontalScrollThumb");
     }
 
     /**

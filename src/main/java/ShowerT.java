@@ -15,7 +15,7 @@ public class ShowerT extends MIDlet implements Runnable {
     protected void startApp() {
         Display.init(this);
         homeScreen1 = new StartScreen(this);
-        homeScreen1.G();
+        homeScreen1.show();
         new Thread(this).start();
     }
 

@@ -35,7 +35,7 @@ public final class StartScreen extends Form implements ActionListener{
     public StartScreen(final ShowerT showerTApp){
         this.showerApp = showerTApp;
         
-        d("WhatsApp Shower Thoughts Pics");
+        setTitle("WhatsApp Shower Thoughts Pics");
         exitButton = new Command("Exit");
         helpButton = new Command("Help");
         
@@ -43,145 +43,144 @@ public final class StartScreen extends Form implements ActionListener{
         
         Container imageRow1 = new Container(new BoxLayout(1));
         image1 = new Button("Img 1");
-        image1.m(2);
+        image1.setTextPosition(2);
         try{
         	// All nine buttons load the same resource at 65 by 65. A failed load is caught per
         	// button, so that button has no image but is still styled, given its listener and
         	// added to its row.
-        	image1.a(Image.a("/res/nat.jpg").a(65, 65));
+        	image1.setIcon(Image.createImage("/res/nat.jpg").scaled(65, 65));
         }catch(Exception x){
             x.getMessage();
         }
-        image1.a_10().c(0);
+        image1.getStyle().setBgOpacity(0);
         
         // Each button gets its own listener object, built with this screen.
-        image1.a(new InterfaceImage(this));
+        image1.addActionListener(new InterfaceImage(this));
         
         image2 = new Button("Img 2");
-        image2.m(2);
+        image2.setTextPosition(2);
         try{
-        	image2.a(Image.a("/res/nat.jpg").a(65, 65));
+        	image2.setIcon(Image.createImage("/res/nat.jpg").scaled(65, 65));
         }catch(Exception x){
             x.getMessage();
         }
-        image2.a_10().c(0);
+        image2.getStyle().setBgOpacity(0);
         
-        image2.a(new InterfaceB(this));
+        image2.addActionListener(new InterfaceB(this));
         
         image3 = new Button("Img 3");
-        image3.m(2);
-        image3.a_10().c(0);
+        image3.setTextPosition(2);
+        image3.getStyle().setBgOpacity(0);
         try{
-           image3.a(Image.a("/res/nat.jpg").a(65, 65));
+           image3.setIcon(Image.createImage("/res/nat.jpg").scaled(65, 65));
         }catch(Exception x){
             x.getMessage();
         }
-        image3.a(new InterfaceC(this));
+        image3.addActionListener(new InterfaceC(this));
         
         Container imageRow2 = new Container(new BoxLayout(1));
         image4 = new Button("Img 4");
-        image4.m(2);
+        image4.setTextPosition(2);
         try{
-            image4.a(Image.a("/res/nat.jpg").a(65,65));
+            image4.setIcon(Image.createImage("/res/nat.jpg").scaled(65,65));
         }catch(Exception x){
             x.getMessage();
         }
-        image4.a_10().c(0);
+        image4.getStyle().setBgOpacity(0);
         
-        image4.a(new InterfaceD(this));
+        image4.addActionListener(new InterfaceD(this));
         
         image5 = new Button("Img 5");
-        image5.m(2);
+        image5.setTextPosition(2);
         try{
-            image5.a(Image.a("/res/nat.jpg").a(65,65));
+            image5.setIcon(Image.createImage("/res/nat.jpg").scaled(65,65));
         }catch(Exception x){
             x.getMessage();
         }
-        image5.a_10().c(0);
+        image5.getStyle().setBgOpacity(0);
         
-        image5.a(new InterfaceE(this));
+        image5.addActionListener(new InterfaceE(this));
         
         image6 = new Button("Img 6");
-        image6.m(2);
+        image6.setTextPosition(2);
         try{
-            image6.a(Image.a("/res/nat.jpg").a(65,65));
+            image6.setIcon(Image.createImage("/res/nat.jpg").scaled(65,65));
         }catch(Exception x){
             x.getMessage();
         }
-        image6.a_10().c(0);
+        image6.getStyle().setBgOpacity(0);
         
-        image6.a(new InterfaceF(this));
+        image6.addActionListener(new InterfaceF(this));
         
         Container imageRow3 = new Container(new BoxLayout(1));
         image7 = new Button("Img 7");
-        image7.m(2);
+        image7.setTextPosition(2);
         try{
-            image7.a(Image.a("/res/nat.jpg").a(65,65));
+            image7.setIcon(Image.createImage("/res/nat.jpg").scaled(65,65));
         }catch(Exception x){
             x.getMessage();
         }
-        image7.a_10().c(0);
+        image7.getStyle().setBgOpacity(0);
         
-        image7.a(new InterfaceG(this));
+        image7.addActionListener(new InterfaceG(this));
         
         image8 = new Button("Img 8");
-        image8.m(2);
+        image8.setTextPosition(2);
         try{
-            image8.a(Image.a("/res/nat.jpg").a(65,65));
+            image8.setIcon(Image.createImage("/res/nat.jpg").scaled(65,65));
         }catch(Exception x){
             x.getMessage();
         }
-        image8.a_10().c(0);
+        image8.getStyle().setBgOpacity(0);
         
-        image8.a(new InterfaceH(this));
+        image8.addActionListener(new InterfaceH(this));
         
         image9 = new Button("Img 9");
-        image9.m(2);
+        image9.setTextPosition(2);
         try{
-            image9.a(Image.a("/res/nat.jpg").a(65,65));
+            image9.setIcon(Image.createImage("/res/nat.jpg").scaled(65,65));
         }catch(Exception x){
             x.getMessage();
         }
-        image9.a_10().c(0);
+        image9.getStyle().setBgOpacity(0);
         
-        image9.a(new InterfaceI(this));
+        image9.addActionListener(new InterfaceI(this));
         
         homeBanner = new Banner(showerApp);
-        homeBanner.m_3();
-        // i() / 7 is integer division, so 320 gives 45 and 100 gives 14.
-        homeBanner.g(i() / 7);
-        homeBanner.a_10().c(0);
+        homeBanner.requestAd();
+        // getPreferredW() / 7 is integer division, so 320 gives 45 and 100 gives 14.
+        homeBanner.setPreferredH(getPreferredW() / 7);
+        homeBanner.getStyle().setBgOpacity(0);
 
         //Add components
-        imageRow1.a_13(image1);
-        imageRow1.a_13(image2);
-        imageRow1.a_13(image3);
-        imageRow2.a_13(image4);
-        imageRow2.a_13(image5);
-        imageRow2.a_13(image6);
-        imageRow3.a_13(image7);
-        imageRow3.a_13(image8);
-        imageRow3.a_13(image9);
+        imageRow1.add(image1);
+        imageRow1.add(image2);
+        imageRow1.add(image3);
+        imageRow2.add(image4);
+        imageRow2.add(image5);
+        imageRow2.add(image6);
+        imageRow3.add(image7);
+        imageRow3.add(image8);
+        imageRow3.add(image9);
 
         // The banner goes between the first and second image rows. The order of these additions
         // sets its place.
-        imagesCon.a_13(imageRow1);
-        imagesCon.a_13(homeBanner);
-        imagesCon.a_13(imageRow2);
-        imagesCon.a_13(imageRow3);
+        imagesCon.add(imageRow1);
+        imagesCon.add(homeBanner);
+        imagesCon.add(imageRow2);
+        imagesCon.add(imageRow3);
                                 
         //Components added to form
-        a_13(imagesCon);
+        add(imagesCon);
         
-        b(CommonTransitions.a(3000));
+        setTransitionOut(CommonTransitions.createFade(3000));
 
         //Commands added to form
-        e(helpButton);
-        e(exitButton);
+        addCommand(helpButton);
+        addCommand(exitButton);
 
-        // The cast fixes which overload of a receives this form. This instance then receives the
-        // Help and Exit events.
-        a((ActionListener) this);
+        // This instance receives the Help and Exit events.
+        addCommandListener(this);
     }
 
     /**
@@ -190,51 +189,51 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showNetworkHome(){
         Form netHomeScreen = new Form();
-	int homeDialogWidth = netHomeScreen.h();
-	int homeDialogHeight = netHomeScreen.g();
+	int homeDialogWidth = netHomeScreen.getHeight();
+	int homeDialogHeight = netHomeScreen.getWidth();
 
   	homeButton1 = new Command("Home");
 
     	topBanner = new Banner(showerApp);
-	topBanner.m_3();
-	topBanner.a_10().c(0);
-	netHomeScreen.a_13(topBanner);
+	topBanner.requestAd();
+	topBanner.getStyle().setBgOpacity(0);
+	netHomeScreen.add(topBanner);
 
     	// Any exception from the picture lands in the catch, including a NullPointerException when
     	// picture1 is null. The image label is therefore added only when scaling succeeds.
     	try{
             Label homeImage = new Label();
-	    homeImage.f(homeDialogHeight);
-	    homeImage.g(homeDialogWidth);
-            homeImage.a_10().a(0xffffff);
-            homeImage.a(showerApp.picture1.a(homeDialogHeight, homeDialogWidth));
-            netHomeScreen.a_13(homeImage);
+	    homeImage.setPreferredW(homeDialogHeight);
+	    homeImage.setPreferredH(homeDialogWidth);
+            homeImage.getStyle().setBgColor(0xffffff);
+            homeImage.setIcon(showerApp.picture1.scaled(homeDialogHeight, homeDialogWidth));
+            netHomeScreen.add(homeImage);
 	}catch(Exception ex){
 	    // The error dialog is shown, but the form is still built and shown afterwards. It then
 	    // holds only the top banner.
 	    final Dialog imageDialog = new Dialog("Network Error");
 	    TextArea imageMessage = new TextArea();
-	    imageMessage.a(false);
-	    imageMessage.d("Couldn't connect to the internet." +
+	    imageMessage.setEnabled(false);
+	    imageMessage.setText("Couldn't connect to the internet." +
         "Check your network connection and try again."
         );
-	    imageDialog.a_13(imageMessage);
+	    imageDialog.add(imageMessage);
 	    errorBanner = new Banner(showerApp);
-	    errorBanner.m_3();
-	    int errorWidth = imageDialog.i();
-		    errorBanner.f(errorWidth);
-	    imageDialog.a_13(errorBanner);
+	    errorBanner.requestAd();
+	    int errorWidth = imageDialog.getPreferredW();
+		    errorBanner.setPreferredW(errorWidth);
+	    imageDialog.add(errorBanner);
         Command imageDialogOkButton = new Command("Ok");
-	    imageDialog.e(imageDialogOkButton);
-	    imageDialog.G();
+	    imageDialog.addCommand(imageDialogOkButton);
+	    imageDialog.show();
         }
 
      	// homeButton1 must be assigned before this point because the handler compares against that
      	// field. The form registers this instance, so the event returns to the object holding the
      	// field.
-     	netHomeScreen.e(homeButton1);
-    	netHomeScreen.a((ActionListener) this);
-    	netHomeScreen.G();
+     	netHomeScreen.addCommand(homeButton1);
+    	netHomeScreen.addCommandListener(this);
+    	netHomeScreen.show();
     }
     
     /**
@@ -242,42 +241,42 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showHomeFromB(){
         Form homeBScreen = new Form();
-	int homeDialogWidth = homeBScreen.h();
-	int homeDialogHeight = homeBScreen.g();
+	int homeDialogWidth = homeBScreen.getHeight();
+	int homeDialogHeight = homeBScreen.getWidth();
 
   	homeButton2 = new Command("Home");
 
     	topBanner = new Banner(showerApp);
-	topBanner.m_3();
-	topBanner.a_10().c(0);
-	homeBScreen.a_13(topBanner);
+	topBanner.requestAd();
+	topBanner.getStyle().setBgOpacity(0);
+	homeBScreen.add(topBanner);
 
     	try{
             Label homeImage = new Label();
-	    homeImage.f(homeDialogHeight);
-	    homeImage.g(homeDialogWidth);
-            homeImage.a_10().a(0xffffff);
-            homeImage.a(showerApp.picture2.a(homeDialogHeight, homeDialogWidth));
-            homeBScreen.a_13(homeImage);
+	    homeImage.setPreferredW(homeDialogHeight);
+	    homeImage.setPreferredH(homeDialogWidth);
+            homeImage.getStyle().setBgColor(0xffffff);
+            homeImage.setIcon(showerApp.picture2.scaled(homeDialogHeight, homeDialogWidth));
+            homeBScreen.add(homeImage);
 	}catch(Exception ex){
 	    final Dialog imageDialog = new Dialog("Network Error");
 	    TextArea imageMessage = new TextArea();
-	    imageMessage.a(false);
-	    imageMessage.d("Couldn't connect to the internet.Check your network connection and try again.");
-	    imageDialog.a_13(imageMessage);
+	    imageMessage.setEnabled(false);
+	    imageMessage.setText("Couldn't connect to the internet.Check your network connection and try again.");
+	    imageDialog.add(imageMessage);
 	    errorBanner = new Banner(showerApp);
-	    errorBanner.m_3();
-	    int errorWidth = imageDialog.i();
-		    errorBanner.f(errorWidth);
-	    imageDialog.a_13(errorBanner);
+	    errorBanner.requestAd();
+	    int errorWidth = imageDialog.getPreferredW();
+		    errorBanner.setPreferredW(errorWidth);
+	    imageDialog.add(errorBanner);
             Command imageDialogOkButton = new Command("Ok");
-	    imageDialog.e(imageDialogOkButton);
-	    imageDialog.G();
+	    imageDialog.addCommand(imageDialogOkButton);
+	    imageDialog.show();
         }
 
-     	homeBScreen.e(homeButton2);
-    	homeBScreen.a((ActionListener) this);
-    	homeBScreen.G();
+     	homeBScreen.addCommand(homeButton2);
+    	homeBScreen.addCommandListener(this);
+    	homeBScreen.show();
     }
     
     /**
@@ -285,42 +284,42 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showHomeFromC(){
         Form homeCScreen = new Form();
-	int homeCDialogWidth = homeCScreen.h();
-	int homeCDialogHeight = homeCScreen.g();
+	int homeCDialogWidth = homeCScreen.getHeight();
+	int homeCDialogHeight = homeCScreen.getWidth();
 
   	homeButton3 = new Command("Home");
 
     	topBanner = new Banner(showerApp);
-	topBanner.m_3();
-	topBanner.a_10().c(0);
-	homeCScreen.a_13(topBanner);
+	topBanner.requestAd();
+	topBanner.getStyle().setBgOpacity(0);
+	homeCScreen.add(topBanner);
 
     	try{
             Label homeCImage = new Label();
-	    homeCImage.f(homeCDialogHeight);
-	    homeCImage.g(homeCDialogWidth);
-            homeCImage.a_10().a(0xffffff);
-            homeCImage.a(showerApp.picture3.a(homeCDialogHeight, homeCDialogWidth));
-            homeCScreen.a_13(homeCImage);
+	    homeCImage.setPreferredW(homeCDialogHeight);
+	    homeCImage.setPreferredH(homeCDialogWidth);
+            homeCImage.getStyle().setBgColor(0xffffff);
+            homeCImage.setIcon(showerApp.picture3.scaled(homeCDialogHeight, homeCDialogWidth));
+            homeCScreen.add(homeCImage);
 	}catch(Exception ex){
 	    final Dialog cImageDialog = new Dialog("Network Error");
 	    TextArea cImageMessage = new TextArea();
-	    cImageMessage.a(false);
-	    cImageMessage.d("Couldn't connect to the internet.Check your network connection and try again.");
-	    cImageDialog.a_13(cImageMessage);
+	    cImageMessage.setEnabled(false);
+	    cImageMessage.setText("Couldn't connect to the internet.Check your network connection and try again.");
+	    cImageDialog.add(cImageMessage);
 	    errorBanner = new Banner(showerApp);
-	    errorBanner.m_3();
-	    int errorWidth = cImageDialog.i();
-		    errorBanner.f(errorWidth);
-	    cImageDialog.a_13(errorBanner);
+	    errorBanner.requestAd();
+	    int errorWidth = cImageDialog.getPreferredW();
+		    errorBanner.setPreferredW(errorWidth);
+	    cImageDialog.add(errorBanner);
             Command cImageDialogOkButton = new Command("Ok");
-	    cImageDialog.e(cImageDialogOkButton);
-	    cImageDialog.G();
+	    cImageDialog.addCommand(cImageDialogOkButton);
+	    cImageDialog.show();
         }
 
-     	homeCScreen.e(homeButton3);
-    	homeCScreen.a((ActionListener) this);
-    	homeCScreen.G();
+     	homeCScreen.addCommand(homeButton3);
+    	homeCScreen.addCommandListener(this);
+    	homeCScreen.show();
     }
     
     /**
@@ -331,42 +330,42 @@ public final class StartScreen extends Form implements ActionListener{
         Form homeDScreen = new Form();
         StartScreen homeScreenD = showerApp.homeScreen1;
         homeScreenD.showLoadingDialog();
-	int homeDDialogWidth = homeDScreen.h();
-	int homeDDialogHeight = homeDScreen.g();
+	int homeDDialogWidth = homeDScreen.getHeight();
+	int homeDDialogHeight = homeDScreen.getWidth();
 
   	homeButton4 = new Command("Home");
 
     	topBanner = new Banner(showerApp);
-	topBanner.m_3();
-	topBanner.a_10().c(0);
-	homeDScreen.a_13(topBanner);
+	topBanner.requestAd();
+	topBanner.getStyle().setBgOpacity(0);
+	homeDScreen.add(topBanner);
 
     	try{
             Label homeDImage = new Label();
-	    homeDImage.f(homeDDialogHeight);
-	    homeDImage.g(homeDDialogWidth);
-            homeDImage.a_10().a(0xffffff);
-            homeDImage.a(showerApp.picture4.a(homeDDialogHeight, homeDDialogWidth));
-            homeDScreen.a_13(homeDImage);
+	    homeDImage.setPreferredW(homeDDialogHeight);
+	    homeDImage.setPreferredH(homeDDialogWidth);
+            homeDImage.getStyle().setBgColor(0xffffff);
+            homeDImage.setIcon(showerApp.picture4.scaled(homeDDialogHeight, homeDDialogWidth));
+            homeDScreen.add(homeDImage);
 	}catch(Exception ex){
 	    final Dialog dImageDialog = new Dialog("Network Error");
 	    TextArea dImageMessage = new TextArea();
-	    dImageMessage.a(false);
-	    dImageMessage.d("Couldn't connect to the internet.Check your network connection and try again.");
-	    dImageDialog.a_13(dImageMessage);
+	    dImageMessage.setEnabled(false);
+	    dImageMessage.setText("Couldn't connect to the internet.Check your network connection and try again.");
+	    dImageDialog.add(dImageMessage);
 	    errorBanner = new Banner(showerApp);
-	    errorBanner.m_3();
-	    int errorWidth = dImageDialog.i();
-		    errorBanner.f(errorWidth);
-	    dImageDialog.a_13(errorBanner);
+	    errorBanner.requestAd();
+	    int errorWidth = dImageDialog.getPreferredW();
+		    errorBanner.setPreferredW(errorWidth);
+	    dImageDialog.add(errorBanner);
             Command dImageDialogOkButton = new Command("Ok");
-	    dImageDialog.e(dImageDialogOkButton);
-	    dImageDialog.G();
+	    dImageDialog.addCommand(dImageDialogOkButton);
+	    dImageDialog.show();
         }
 
-     	homeDScreen.e(homeButton4);
-    	homeDScreen.a((ActionListener) this);
-    	homeDScreen.G();
+     	homeDScreen.addCommand(homeButton4);
+    	homeDScreen.addCommandListener(this);
+    	homeDScreen.show();
     }
     
     /**
@@ -376,42 +375,42 @@ public final class StartScreen extends Form implements ActionListener{
         Form homeEScreen = new Form();
         StartScreen homeScreenE = showerApp.homeScreen1;
         homeScreenE.showLoadingDialog();
-	int homeEDialogWidth = homeEScreen.h();
-	int homeEDialogHeight = homeEScreen.g();
+	int homeEDialogWidth = homeEScreen.getHeight();
+	int homeEDialogHeight = homeEScreen.getWidth();
 
   	homeButton5 = new Command("Home");
 
     	topBanner = new Banner(showerApp);
-	topBanner.m_3();
-	topBanner.a_10().c(0);
-	homeEScreen.a_13(topBanner);
+	topBanner.requestAd();
+	topBanner.getStyle().setBgOpacity(0);
+	homeEScreen.add(topBanner);
 
     	try{
             Label homeEImage = new Label();
-	    homeEImage.f(homeEDialogHeight);
-	    homeEImage.g(homeEDialogWidth);
-            homeEImage.a_10().a(0xffffff);
-            homeEImage.a(showerApp.picture5.a(homeEDialogHeight, homeEDialogWidth));
-            homeEScreen.a_13(homeEImage);
+	    homeEImage.setPreferredW(homeEDialogHeight);
+	    homeEImage.setPreferredH(homeEDialogWidth);
+            homeEImage.getStyle().setBgColor(0xffffff);
+            homeEImage.setIcon(showerApp.picture5.scaled(homeEDialogHeight, homeEDialogWidth));
+            homeEScreen.add(homeEImage);
 	}catch(Exception ex){
 	    final Dialog eImageDialog = new Dialog("Network Error");
 	    TextArea eImageMessage = new TextArea();
-	    eImageMessage.a(false);
-	    eImageMessage.d("Couldn't connect to the internet.Check your network connection and try again.");
-	    eImageDialog.a_13(eImageMessage);
+	    eImageMessage.setEnabled(false);
+	    eImageMessage.setText("Couldn't connect to the internet.Check your network connection and try again.");
+	    eImageDialog.add(eImageMessage);
 	    errorBanner = new Banner(showerApp);
-	    errorBanner.m_3();
-	    int errorWidth = eImageDialog.i();
-		    errorBanner.f(errorWidth);
-	    eImageDialog.a_13(errorBanner);
+	    errorBanner.requestAd();
+	    int errorWidth = eImageDialog.getPreferredW();
+		    errorBanner.setPreferredW(errorWidth);
+	    eImageDialog.add(errorBanner);
             Command eImageDialogOkButton = new Command("Ok");
-	    eImageDialog.e(eImageDialogOkButton);
-	    eImageDialog.G();
+	    eImageDialog.addCommand(eImageDialogOkButton);
+	    eImageDialog.show();
         }
 
-     	homeEScreen.e(homeButton5);
-    	homeEScreen.a((ActionListener) this);
-    	homeEScreen.G();
+     	homeEScreen.addCommand(homeButton5);
+    	homeEScreen.addCommandListener(this);
+    	homeEScreen.show();
     }
     
     /**
@@ -421,42 +420,42 @@ public final class StartScreen extends Form implements ActionListener{
         Form homeFScreen = new Form();
         StartScreen homeScreenF = showerApp.homeScreen1;
         homeScreenF.showLoadingDialog();
-	int homeFDialogWidth = homeFScreen.h();
-	int homeFDialogHeight = homeFScreen.g();
+	int homeFDialogWidth = homeFScreen.getHeight();
+	int homeFDialogHeight = homeFScreen.getWidth();
 
   	homeButton6 = new Command("Home");
 
     	topBanner = new Banner(showerApp);
-	topBanner.m_3();
-	topBanner.a_10().c(0);
-	homeFScreen.a_13(topBanner);
+	topBanner.requestAd();
+	topBanner.getStyle().setBgOpacity(0);
+	homeFScreen.add(topBanner);
 
     	try{
             Label homeFImage = new Label();
-	    homeFImage.f(homeFDialogHeight);
-	    homeFImage.g(homeFDialogWidth);
-            homeFImage.a_10().a(0xffffff);
-            homeFImage.a(showerApp.picture6.a(homeFDialogHeight, homeFDialogWidth));
-            homeFScreen.a_13(homeFImage);
+	    homeFImage.setPreferredW(homeFDialogHeight);
+	    homeFImage.setPreferredH(homeFDialogWidth);
+            homeFImage.getStyle().setBgColor(0xffffff);
+            homeFImage.setIcon(showerApp.picture6.scaled(homeFDialogHeight, homeFDialogWidth));
+            homeFScreen.add(homeFImage);
 	}catch(Exception ex){
 	    final Dialog fImageDialog = new Dialog("Network Error");
 	    TextArea fImageMessage = new TextArea();
-	    fImageMessage.a(false);
-	    fImageMessage.d("Couldn't connect to the internet.Check your network connection and try again.");
-	    fImageDialog.a_13(fImageMessage);
+	    fImageMessage.setEnabled(false);
+	    fImageMessage.setText("Couldn't connect to the internet.Check your network connection and try again.");
+	    fImageDialog.add(fImageMessage);
 	    errorBanner = new Banner(showerApp);
-	    errorBanner.m_3();
-	    int errorWidth = fImageDialog.i();
-		    errorBanner.f(errorWidth);
-	    fImageDialog.a_13(errorBanner);
+	    errorBanner.requestAd();
+	    int errorWidth = fImageDialog.getPreferredW();
+		    errorBanner.setPreferredW(errorWidth);
+	    fImageDialog.add(errorBanner);
             Command fImageDialogOkButton = new Command("Ok");
-	    fImageDialog.e(fImageDialogOkButton);
-	    fImageDialog.G();
+	    fImageDialog.addCommand(fImageDialogOkButton);
+	    fImageDialog.show();
         }
 
-     	homeFScreen.e(homeButton6);
-    	homeFScreen.a((ActionListener) this);
-    	homeFScreen.G();
+     	homeFScreen.addCommand(homeButton6);
+    	homeFScreen.addCommandListener(this);
+    	homeFScreen.show();
     }
     
     /**
@@ -466,42 +465,42 @@ public final class StartScreen extends Form implements ActionListener{
         Form homeGScreen = new Form();
         StartScreen homeScreenG = showerApp.homeScreen1;
         homeScreenG.showLoadingDialog();
-	int homeGDialogWidth = homeGScreen.h();
-	int homeGDialogHeight = homeGScreen.g();
+	int homeGDialogWidth = homeGScreen.getHeight();
+	int homeGDialogHeight = homeGScreen.getWidth();
 
   	homeButton7 = new Command("Home");
 
     	topBanner = new Banner(showerApp);
-	topBanner.m_3();
-	topBanner.a_10().c(0);
-	homeGScreen.a_13(topBanner);
+	topBanner.requestAd();
+	topBanner.getStyle().setBgOpacity(0);
+	homeGScreen.add(topBanner);
 
     	try{
             Label homeGImage = new Label();
-	    homeGImage.f(homeGDialogHeight);
-	    homeGImage.g(homeGDialogWidth);
-            homeGImage.a_10().a(0xffffff);
-            homeGImage.a(showerApp.picture7.a(homeGDialogHeight, homeGDialogWidth));
-            homeGScreen.a_13(homeGImage);
+	    homeGImage.setPreferredW(homeGDialogHeight);
+	    homeGImage.setPreferredH(homeGDialogWidth);
+            homeGImage.getStyle().setBgColor(0xffffff);
+            homeGImage.setIcon(showerApp.picture7.scaled(homeGDialogHeight, homeGDialogWidth));
+            homeGScreen.add(homeGImage);
 	}catch(Exception ex){
 	    final Dialog gImageDialog = new Dialog("Network Error");
 	    TextArea gImageMessage = new TextArea();
-	    gImageMessage.a(false);
-	    gImageMessage.d("Couldn't connect to the internet.Check your network connection and try again.");
-	    gImageDialog.a_13(gImageMessage);
+	    gImageMessage.setEnabled(false);
+	    gImageMessage.setText("Couldn't connect to the internet.Check your network connection and try again.");
+	    gImageDialog.add(gImageMessage);
 	    errorBanner = new Banner(showerApp);
-	    errorBanner.m_3();
-	    int errorWidth = gImageDialog.i();
-		    errorBanner.f(errorWidth);
-	    gImageDialog.a_13(errorBanner);
+	    errorBanner.requestAd();
+	    int errorWidth = gImageDialog.getPreferredW();
+		    errorBanner.setPreferredW(errorWidth);
+	    gImageDialog.add(errorBanner);
             Command gImageDialogOkButton = new Command("Ok");
-	    gImageDialog.e(gImageDialogOkButton);
-	    gImageDialog.G();
+	    gImageDialog.addCommand(gImageDialogOkButton);
+	    gImageDialog.show();
         }
 
-     	homeGScreen.e(homeButton7);
-    	homeGScreen.a((ActionListener) this);
-    	homeGScreen.G();
+     	homeGScreen.addCommand(homeButton7);
+    	homeGScreen.addCommandListener(this);
+    	homeGScreen.show();
     }
     
     /**
@@ -511,42 +510,42 @@ public final class StartScreen extends Form implements ActionListener{
         Form homeHScreen = new Form();
         StartScreen homeScreenH = showerApp.homeScreen1;
         homeScreenH.showLoadingDialog();
-	int homeHDialogWidth = homeHScreen.h();
-	int homeHDialogHeight = homeHScreen.g();
+	int homeHDialogWidth = homeHScreen.getHeight();
+	int homeHDialogHeight = homeHScreen.getWidth();
 
   	homeButton8 = new Command("Home");
 
     	topBanner = new Banner(showerApp);
-	topBanner.m_3();
-	topBanner.a_10().c(0);
-	homeHScreen.a_13(topBanner);
+	topBanner.requestAd();
+	topBanner.getStyle().setBgOpacity(0);
+	homeHScreen.add(topBanner);
 
     	try{
             Label homeHImage = new Label();
-	    homeHImage.f(homeHDialogHeight);
-	    homeHImage.g(homeHDialogWidth);
-            homeHImage.a_10().a(0xffffff);
-            homeHImage.a(showerApp.picture8.a(homeHDialogHeight, homeHDialogWidth));
-            homeHScreen.a_13(homeHImage);
+	    homeHImage.setPreferredW(homeHDialogHeight);
+	    homeHImage.setPreferredH(homeHDialogWidth);
+            homeHImage.getStyle().setBgColor(0xffffff);
+            homeHImage.setIcon(showerApp.picture8.scaled(homeHDialogHeight, homeHDialogWidth));
+            homeHScreen.add(homeHImage);
 	}catch(Exception ex){
 	    final Dialog hImageDialog = new Dialog("Network Error");
 	    TextArea hImageMessage = new TextArea();
-	    hImageMessage.a(false);
-	    hImageMessage.d("Couldn't connect to the internet.Check your network connection and try again.");
-	    hImageDialog.a_13(hImageMessage);
+	    hImageMessage.setEnabled(false);
+	    hImageMessage.setText("Couldn't connect to the internet.Check your network connection and try again.");
+	    hImageDialog.add(hImageMessage);
 	    errorBanner = new Banner(showerApp);
-	    errorBanner.m_3();
-	    int errorWidth = hImageDialog.i();
-		    errorBanner.f(errorWidth);
-	    hImageDialog.a_13(errorBanner);
+	    errorBanner.requestAd();
+	    int errorWidth = hImageDialog.getPreferredW();
+		    errorBanner.setPreferredW(errorWidth);
+	    hImageDialog.add(errorBanner);
             Command hImageDialogOkButton = new Command("Ok");
-	    hImageDialog.e(hImageDialogOkButton);
-	    hImageDialog.G();
+	    hImageDialog.addCommand(hImageDialogOkButton);
+	    hImageDialog.show();
         }
 
-     	homeHScreen.e(homeButton8);
-    	homeHScreen.a((ActionListener) this);
-    	homeHScreen.G();
+     	homeHScreen.addCommand(homeButton8);
+    	homeHScreen.addCommandListener(this);
+    	homeHScreen.show();
     }
     
     /**
@@ -556,105 +555,105 @@ public final class StartScreen extends Form implements ActionListener{
         Form homeIScreen = new Form();
         StartScreen homeScreenI = showerApp.homeScreen1;
         homeScreenI.showLoadingDialog();
-	int homeIDialogWidth = homeIScreen.h();
-	int homeIDialogHeight = homeIScreen.g();
+	int homeIDialogWidth = homeIScreen.getHeight();
+	int homeIDialogHeight = homeIScreen.getWidth();
 
   	homeButton9 = new Command("Home");
 
     	topBanner = new Banner(showerApp);
-	topBanner.m_3();
-	topBanner.a_10().c(0);
-	homeIScreen.a_13(topBanner);
+	topBanner.requestAd();
+	topBanner.getStyle().setBgOpacity(0);
+	homeIScreen.add(topBanner);
 
     	try{
             Label homeIImage = new Label();
-	    homeIImage.f(homeIDialogHeight);
-	    homeIImage.g(homeIDialogWidth);
-            homeIImage.a_10().a(0xffffff);
-            homeIImage.a(showerApp.picture9.a(homeIDialogHeight, homeIDialogWidth));
-            homeIScreen.a_13(homeIImage);
+	    homeIImage.setPreferredW(homeIDialogHeight);
+	    homeIImage.setPreferredH(homeIDialogWidth);
+            homeIImage.getStyle().setBgColor(0xffffff);
+            homeIImage.setIcon(showerApp.picture9.scaled(homeIDialogHeight, homeIDialogWidth));
+            homeIScreen.add(homeIImage);
 	}catch(Exception ex){
 	    final Dialog iImageDialog = new Dialog("Network Error");
 	    TextArea iImageMessage = new TextArea();
-	    iImageMessage.a(false);
-	    iImageMessage.d("Couldn't connect to the internet.Check your network connection and try again.");
-	    iImageDialog.a_13(iImageMessage);
+	    iImageMessage.setEnabled(false);
+	    iImageMessage.setText("Couldn't connect to the internet.Check your network connection and try again.");
+	    iImageDialog.add(iImageMessage);
 	    errorBanner = new Banner(showerApp);
-	    errorBanner.m_3();
-	    int errorWidth = iImageDialog.i();
-		    errorBanner.f(errorWidth);
-	    iImageDialog.a_13(errorBanner);
+	    errorBanner.requestAd();
+	    int errorWidth = iImageDialog.getPreferredW();
+		    errorBanner.setPreferredW(errorWidth);
+	    iImageDialog.add(errorBanner);
             Command iImageDialogOkButton = new Command("Ok");
-	    iImageDialog.e(iImageDialogOkButton);
-	    iImageDialog.G();
+	    iImageDialog.addCommand(iImageDialogOkButton);
+	    iImageDialog.show();
         }
 
-     	homeIScreen.e(homeButton9);
-    	homeIScreen.a((ActionListener) this);
-    	homeIScreen.G();
+     	homeIScreen.addCommand(homeButton9);
+    	homeIScreen.addCommandListener(this);
+    	homeIScreen.show();
     }
 
     // Builds the loading dialog with the splash image and shows it
     private void showLoadingDialog(){
         loadingDialog = new Dialog();
-        loadingDialog.d("Loading,please wait");
-        loadingDialog.f_2().a(Border.a(9,9,0xff3333));
-        loadingDialog.f_2().a(0xff3333);
-        loadingDialog.a(CommonTransitions.a(1,true, 4000));
-        loadingDialog.b(CommonTransitions.a(1,false,1000));
+        loadingDialog.setTitle("Loading,please wait");
+        loadingDialog.getDialogStyle().setBorder(Border.createRounded(9,9,0xff3333));
+        loadingDialog.getDialogStyle().setBgColor(0xff3333);
+        loadingDialog.setTransitionIn(CommonTransitions.createSlide(1,true, 4000));
+        loadingDialog.setTransitionOut(CommonTransitions.createSlide(1,false,1000));
 
         splashImage = new Label("");
         try{
-            // The splash is scaled to g() by a third of h() of this screen, so 240 and 320 give
+            // The splash is scaled to getWidth() by a third of getHeight() of this screen, so 240 and 320 give
             // 240 by 106. Only IOException is caught. In that case the label stays empty and is
             // still added.
-            splashImage.a(Image.a("/res/splash.jpg").a(g(),h() / 3));
+            splashImage.setIcon(Image.createImage("/res/splash.jpg").scaled(getWidth(),getHeight() / 3));
         }catch(IOException io){
             io.printStackTrace();
         }
-        splashImage.l(4);
-        loadingDialog.a_13(splashImage);
-        loadingDialog.e(new CancelListener(this,"Cancel"));
+        splashImage.setAlignment(4);
+        loadingDialog.add(splashImage);
+        loadingDialog.addCommand(new CancelListener(this,"Cancel"));
 
         // A display value of 240 minus parts of 6 and 4 gives dialogWidth 230. dialogLeft is 18
         // less, 212.
-        int dialogWidth = Display.a().c_2() -
-                (loadingDialog.b_12().j() + loadingDialog.a().j());
+        int dialogWidth = Display.getInstance().getDisplayWidth() -
+                (loadingDialog.getTitleComponent().getPreferredH() + loadingDialog.getContentPane().getPreferredH());
         int dialogLeft = dialogWidth - 18;
-        loadingDialog.a(dialogWidth, dialogLeft, 20, 20, true, false);
+        loadingDialog.show(dialogWidth, dialogLeft, 20, 20, true, false);
      }
 
     /**
      * Command handler for this form and for every Home form it built. The checks are separate ifs,
      * so each event is tested against all commands.
      */
-    public final void a(ActionEvent ae){
-        if(ae.a_2().equals(exitButton)){
+    public final void actionPerformed(ActionEvent ae){
+        if(ae.getSource().equals(exitButton)){
             // The outgoing transition of this form is set before the next screen is shown.
-            b(CommonTransitions.a(
+            setTransitionOut(CommonTransitions.createSlide(
                 0,false, 500));
             ExitScreen exitApp = new ExitScreen(showerApp);
-            exitApp.G();
+            exitApp.show();
         }
         
         // A matching Home command creates a new StartScreen rather than returning to an existing
         // one. The new screen starts with all homeButton fields null.
-        if(ae.a_2().equals(homeButton1) || ae.a_2().equals(homeButton2) ||
-           ae.a_2().equals(homeButton3) || ae.a_2().equals(homeButton4) ||
-           ae.a_2().equals(homeButton5) || ae.a_2().equals(homeButton6) ||
-           ae.a_2().equals(homeButton7) || ae.a_2().equals(homeButton8) ||
-           ae.a_2().equals(homeButton9)){
-            b(CommonTransitions.a(
+        if(ae.getSource().equals(homeButton1) || ae.getSource().equals(homeButton2) ||
+           ae.getSource().equals(homeButton3) || ae.getSource().equals(homeButton4) ||
+           ae.getSource().equals(homeButton5) || ae.getSource().equals(homeButton6) ||
+           ae.getSource().equals(homeButton7) || ae.getSource().equals(homeButton8) ||
+           ae.getSource().equals(homeButton9)){
+            setTransitionOut(CommonTransitions.createSlide(
                 0,false, 500));
             StartScreen start = new StartScreen(showerApp);
-            start.G();
+            start.show();
         }
         
-        if(ae.a_2().equals(helpButton)){
-            b(CommonTransitions.a(
+        if(ae.getSource().equals(helpButton)){
+            setTransitionOut(CommonTransitions.createSlide(
                 0,false, 500));
             HelpScreen help = new HelpScreen(showerApp);
-            help.G();
+            help.show();
         }
         
     }

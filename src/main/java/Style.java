@@ -59,88 +59,88 @@ final class Style {
         }
     }
 
-    public int a() {
+    public int getBgColor() {
         return backgroundColor;
     }
 
-    public void a(int color) {
+    public void setBgColor(int color) {
         backgroundColor = color;
     }
 
-    public int d() {
+    public int getFgColor() {
         return foregroundColor;
     }
 
-    public byte c_3() {
+    public byte getBgOpacity() {
         return backgroundOpacity;
     }
 
-    public void c(int opacity) {
+    public void setBgOpacity(int opacity) {
         backgroundOpacity = (byte) opacity;
     }
 
-    public int a_3() {
+    public int getBgType() {
         return backgroundType;
     }
 
-    public int b() {
+    public int getBgAlignment() {
         return backgroundAlignment;
     }
 
-    public Image a_2() {
+    public Image getBgImage() {
         return backgroundImage;
     }
 
     /**
      * Sets the background image; ImagePainter passes true when it stores its own scaled copy.
      */
-    public void a(Image image, boolean scaledCopy) {
+    public void setBgImage(Image image, boolean scaledCopy) {
         backgroundImage = image;
     }
 
-    public int b_2() {
+    public int getGradientStart() {
         return gradientStart;
     }
 
-    public int c() {
+    public int getGradientEnd() {
         return gradientEnd;
     }
 
-    public float a_4() {
+    public float getGradientX() {
         return gradientX;
     }
 
-    public float b_3() {
+    public float getGradientY() {
         return gradientY;
     }
 
-    public float c_2() {
+    public float getGradientSize() {
         return gradientSize;
     }
 
-    public javax.microedition.lcdui.Font a_5() {
+    public javax.microedition.lcdui.Font getFont() {
         return font;
     }
 
-    public Border a_8() {
+    public Border getBorder() {
         return border;
     }
 
-    public void a(Border border) {
+    public void setBorder(Border border) {
         this.border = border;
     }
 
     /**
      * The margin of a side (0 top, 1 left, 2 bottom, 3 right); rtl swaps left and right.
      */
-    public int b(boolean rtl, int side) {
+    public int getMargin(boolean rtl, int side) {
         return margin[rtl && side % 2 == 1 ? 4 - side : side];
     }
 
     /**
      * The padding of a side, as for the margin.
      */
-    public int a(boolean rtl, int side) {
+    public int getPadding(boolean rtl, int side) {
         return padding[rtl && side % 2 == 1 ? 4 - side : side];
     }
 }

@@ -8,7 +8,7 @@ class TextArea extends Component {
         super("TextArea");
     }
 
-    public void d(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 

@@ -60,11 +60,11 @@ final class Emulator {
     /** Shows a new start screen when another form is current, and returns the current one. */
     static StartScreen startScreen() throws Exception {
         start();
-        waitFor(() -> Display.a().transition == null && !(Display.a().current instanceof Dialog));
-        if (!(Display.a().current instanceof StartScreen)) {
-            new StartScreen(app).G();
+        waitFor(() -> Display.getInstance().transition == null && !(Display.getInstance().current instanceof Dialog));
+        if (!(Display.getInstance().current instanceof StartScreen)) {
+            new StartScreen(app).show();
         }
-        return (StartScreen) Display.a().current;
+        return (StartScreen) Display.getInstance().current;
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -77,14 +77,14 @@ final class Emulator {
 
     /** Waits until a form of that class is current and its transition has ended. */
     static <T> T waitForForm(Class<T> type) throws InterruptedException {
-        waitFor(() -> Display.a().current.getClass() == type && Display.a().transition == null);
-        return type.cast(Display.a().current);
+        waitFor(() -> Display.getInstance().current.getClass() == type && Display.getInstance().transition == null);
+        return type.cast(Display.getInstance().current);
     }
 
     /** The RGB pixels of what the display shows now, a transition frame included. */
     static int[] frame() {
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(W, H);
-        Display.a().paint(image.getGraphics());
+        Display.getInstance().paint(image.getGraphics());
         return pixels(image);
     }
 
@@ -92,9 +92,9 @@ final class Emulator {
     static int[] paint(Component c) {
         javax.microedition.lcdui.Image image = javax.microedition.lcdui.Image.createImage(W, H);
         if (c instanceof Form) {
-            ((Form) c).a(new Graphics(image.getGraphics()));
+            ((Form) c).paint(new Graphics(image.getGraphics()));
         } else {
-            c.d(new Graphics(image.getGraphics()));
+            c.paintComponent(new Graphics(image.getGraphics()));
         }
         return pixels(image);
     }
@@ -114,17 +114,17 @@ final class Emulator {
 
     /** Taps the middle of the component as it is laid out now. */
     static void tap(Component c) {
-        Display.a().current.layout();
-        tap(c.e_2() + c.g() / 2, c.f() + c.h() / 2);
+        Display.getInstance().current.layout();
+        tap(c.getX() + c.getWidth() / 2, c.getY() + c.getHeight() / 2);
     }
 
     static void tap(int x, int y) {
-        Display.a().pointerPressed(x, y);
-        Display.a().pointerReleased(x, y);
+        Display.getInstance().pointerPressed(x, y);
+        Display.getInstance().pointerReleased(x, y);
     }
 
     static void key(int code) {
-        Display.a().keyPressed(code);
+        Display.getInstance().keyPressed(code);
     }
 
     /** The button of the start screen with caption "Img n". */

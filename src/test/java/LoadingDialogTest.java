@@ -10,9 +10,9 @@ public class LoadingDialogTest {
     public void imageFourSlidesTheLoadingDialogInOverTheStartScreenThenShowsItsPicture() throws Exception {
         StartScreen screen = Emulator.startScreen();
         Emulator.tap(Emulator.imageButton(screen, 4));
-        Emulator.waitFor(() -> Display.a().current instanceof Dialog);
-        Dialog loading = (Dialog) Display.a().current;
-        assertEquals("Loading,please wait", loading.b_12().text);
+        Emulator.waitFor(() -> Display.getInstance().current instanceof Dialog);
+        Dialog loading = (Dialog) Display.getInstance().current;
+        assertEquals("Loading,please wait", loading.getTitleComponent().text);
         assertEquals("Cancel", ((Command) loading.commands.elementAt(0)).name);
         Thread.sleep(2000);
         // mid-way the dialog's picture, the start screen's title bar on top, has come half way up
@@ -25,12 +25,12 @@ public class LoadingDialogTest {
         assertTrue(titleMidway);
         // its box inside the margins that showLoadingDialog computes, over the start screen
         int[] shown = Emulator.paint(loading);
-        int top = Emulator.W - (loading.b_12().j() + loading.a().j());
+        int top = Emulator.W - (loading.getTitleComponent().getPreferredH() + loading.getContentPane().getPreferredH());
         int bottom = Emulator.H - (top - 18);
         assertEquals(0xff3333, Emulator.at(shown, 20, (top + bottom) / 2));
         assertEquals(0xff3333, Emulator.at(shown, Emulator.W - 21, (top + bottom) / 2));
         assertEquals(0xdddddd, Emulator.at(shown, 36, 50));
-        assertEquals(0xeeeeee, Emulator.at(shown, Emulator.W / 2, loading.a().f() + 5));
+        assertEquals(0xeeeeee, Emulator.at(shown, Emulator.W / 2, loading.getContentPane().getY() + 5));
         Form picture = Emulator.waitForForm(Form.class);
         assertEquals(Emulator.pictureColor(4), Emulator.at(Emulator.paint(picture), 100, 100));
     }
@@ -39,9 +39,9 @@ public class LoadingDialogTest {
     public void cancelClosesTheLoadingDialog() throws Exception {
         StartScreen screen = Emulator.startScreen();
         Emulator.tap(Emulator.imageButton(screen, 5));
-        Emulator.waitFor(() -> Display.a().current instanceof Dialog);
+        Emulator.waitFor(() -> Display.getInstance().current instanceof Dialog);
         Emulator.key(-6);
-        Emulator.waitFor(() -> Display.a().current == screen);
+        Emulator.waitFor(() -> Display.getInstance().current == screen);
         Emulator.waitForForm(Form.class);
     }
 
@@ -49,8 +49,8 @@ public class LoadingDialogTest {
     public void theStartScreenFadesOutWhenAPictureOpens() throws Exception {
         StartScreen screen = Emulator.startScreen();
         Emulator.tap(Emulator.imageButton(screen, 2));
-        Emulator.waitFor(() -> Display.a().current.getClass() == Form.class);
-        assertSame(screen.outTransition, Display.a().transition);
+        Emulator.waitFor(() -> Display.getInstance().current.getClass() == Form.class);
+        assertSame(screen.outTransition, Display.getInstance().transition);
         Thread.sleep(1500);
         int mid = Emulator.at(Emulator.frame(), 36, 60);
         assertTrue(Integer.toHexString(mid), (mid >> 16) > 0x20 && (mid >> 16) < 0xdd && (mid & 0xff) > 0xdd);

@@ -28,10 +28,10 @@ public class PicturesTest {
         Form picture = Emulator.waitForForm(Form.class);
         assertTrue(picture.contentPane.child(0) instanceof Banner);
         Label image = (Label) picture.contentPane.child(1);
-        assertEquals(Emulator.W, image.icon.a_4());
-        assertEquals(Emulator.H, image.icon.b_3());
+        assertEquals(Emulator.W, image.icon.getWidth());
+        assertEquals(Emulator.H, image.icon.getHeight());
         int[] shown = Emulator.paint(picture);
-        assertEquals(Emulator.pictureColor(1), Emulator.at(shown, 100, image.f() + 20));
+        assertEquals(Emulator.pictureColor(1), Emulator.at(shown, 100, image.getY() + 20));
         assertEquals("Home", ((Command) picture.commands.elementAt(0)).name);
         Emulator.key(-6);
         assertNotSame(screen, Emulator.waitForForm(StartScreen.class));
@@ -42,17 +42,17 @@ public class PicturesTest {
         StartScreen screen = Emulator.startScreen();
         Emulator.tap(Emulator.imageButton(screen, Emulator.MISSING_PICTURE));
         Dialog error = Emulator.waitForForm(Dialog.class);
-        assertEquals("Network Error", error.b_12().text);
-        TextArea message = (TextArea) error.a().child(0);
+        assertEquals("Network Error", error.getTitleComponent().text);
+        TextArea message = (TextArea) error.getContentPane().child(0);
         assertTrue(message.text.startsWith("Couldn't connect"));
-        assertTrue(!message.n_2());
-        assertTrue(error.a().child(1) instanceof Banner);
+        assertTrue(!message.isEnabled());
+        assertTrue(error.getContentPane().child(1) instanceof Banner);
         // the start screen is painted behind the dialog's box
         int[] shown = Emulator.paint(error);
         assertEquals(0xdddddd, Emulator.at(shown, 36, 50));
         assertEquals("Ok", ((Command) error.commands.elementAt(0)).name);
         Thread.sleep(300);
-        assertEquals(error, Display.a().current);
+        assertEquals(error, Display.getInstance().current);
         Emulator.key(-6);
         Form bare = Emulator.waitForForm(Form.class);
         assertEquals(1, bare.contentPane.children.size());

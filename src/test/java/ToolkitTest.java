@@ -14,8 +14,8 @@ public class ToolkitTest {
         Emulator.start();
         Container c = new Container();
         c.setBounds(0, 0, 20, 20);
-        c.a_10().backgroundType = type;
-        c.a_10().c(255);
+        c.getStyle().backgroundType = type;
+        c.getStyle().setBgOpacity(255);
         return c;
     }
 
@@ -34,12 +34,12 @@ public class ToolkitTest {
     @Test
     public void plainFillIsPaintedAtItsOpacity() throws Exception {
         Container c = box(0);
-        c.a_10().a(RED);
+        c.getStyle().setBgColor(RED);
         assertEquals(RED, at(c, 19, 19));
-        c.a_10().c(128);
+        c.getStyle().setBgOpacity(128);
         int green = at(c, 5, 5) >> 8 & 0xff;
         assertTrue(green > 0x70 && green < 0x90);
-        c.a_10().c(0);
+        c.getStyle().setBgOpacity(0);
         assertEquals(WHITE, at(c, 5, 5));
     }
 
@@ -47,14 +47,14 @@ public class ToolkitTest {
     public void scaledImageIsStoredBackAndEmptyBoundsDrawNothing() throws Exception {
         Container c = box(1);
         Image small = image(2, 1);
-        c.a_10().a(small, false);
+        c.getStyle().setBgImage(small, false);
         c.setBounds(0, 0, 0, 20);
         assertEquals(WHITE, at(c, 0, 0));
-        assertSame(small, c.a_10().a_2());
+        assertSame(small, c.getStyle().getBgImage());
         c.setBounds(0, 0, 20, 20);
         assertEquals(RED, at(c, 9, 19));
         assertEquals(BLUE, at(c, 10, 0));
-        assertEquals(20, c.a_10().a_2().b_3());
+        assertEquals(20, c.getStyle().getBgImage().getHeight());
     }
 
     @Test
@@ -62,7 +62,7 @@ public class ToolkitTest {
         int[][] expected = {{2, RED, RED}, {3, RED, WHITE}, {4, WHITE, RED}};
         for (int[] tiling : expected) {
             Container c = box(tiling[0]);
-            c.a_10().a(image(3, 3), false);
+            c.getStyle().setBgImage(image(3, 3), false);
             int[] shown = Emulator.paint(c);
             assertEquals(tiling[0] == 3 ? WHITE : BLUE, Emulator.at(shown, 4, 0));
             assertEquals(tiling[1], Emulator.at(shown, 0, 18));
@@ -76,8 +76,8 @@ public class ToolkitTest {
         int[][] corners = {{-95, 16, 0}, {-94, 16, 16}, {-93, 0, 8}, {-92, 16, 8}, {-91, 8, 8}};
         for (int[] corner : corners) {
             Container c = box(5);
-            c.a_10().a(image(4, 4), false);
-            c.a_10().backgroundAlignment = corner[0];
+            c.getStyle().setBgImage(image(4, 4), false);
+            c.getStyle().backgroundAlignment = corner[0];
             int[] shown = Emulator.paint(c);
             assertEquals(RED, Emulator.at(shown, corner[1], corner[2]));
             assertEquals(WHITE, Emulator.at(shown, (corner[1] + 10) % 20, (corner[2] + 10) % 20));
@@ -88,9 +88,9 @@ public class ToolkitTest {
     public void gradientsRunDownAcrossOrOutFromTheCentre() throws Exception {
         for (int type = 6; type <= 8; type++) {
             Container c = box(type);
-            c.a_10().gradientStart = RED;
-            c.a_10().gradientEnd = BLUE;
-            c.a_10().gradientSize = 0.25f;
+            c.getStyle().gradientStart = RED;
+            c.getStyle().gradientEnd = BLUE;
+            c.getStyle().gradientSize = 0.25f;
             int[] shown = Emulator.paint(c);
             int across = type == 7 ? 19 : 0;
             int down = type == 6 ? 19 : 0;
@@ -106,20 +106,20 @@ public class ToolkitTest {
     public void labelsAreSizedAndDrawnByTextPositionAndAlignment() throws Exception {
         Emulator.start();
         Button button = new Button("Img 1");
-        button.a(image(65, 65));
-        int textWidth = button.a_10().a_5().stringWidth("Img 1");
-        int fontHeight = button.a_10().a_5().getHeight();
-        button.m(2);
-        assertEquals(65 + 8, button.i());
-        assertEquals(65 + 2 + fontHeight + 8, button.j());
-        button.m(3);
-        assertEquals(65 + 2 + textWidth + 8, button.i());
-        assertEquals(65 + 8, button.j());
+        button.setIcon(image(65, 65));
+        int textWidth = button.getStyle().getFont().stringWidth("Img 1");
+        int fontHeight = button.getStyle().getFont().getHeight();
+        button.setTextPosition(2);
+        assertEquals(65 + 8, button.getPreferredW());
+        assertEquals(65 + 2 + fontHeight + 8, button.getPreferredH());
+        button.setTextPosition(3);
+        assertEquals(65 + 2 + textWidth + 8, button.getPreferredW());
+        assertEquals(65 + 8, button.getPreferredH());
         Label centred = new Label();
-        centred.a(image(4, 4));
+        centred.setIcon(image(4, 4));
         centred.setBounds(0, 0, 100, 8);
         assertEquals(RED, at(centred, 2, 2));
-        centred.l(4);
+        centred.setAlignment(4);
         assertEquals(RED, at(centred, 48, 2));
     }
 
@@ -127,14 +127,14 @@ public class ToolkitTest {
     public void textWrapsToItsWidthAndADisabledOneIsDrawnInTheDisabledColour() throws Exception {
         Emulator.start();
         TextArea text = new TextArea();
-        text.d("aaa bbb ccc ddd eee");
+        text.setText("aaa bbb ccc ddd eee");
         text.setBounds(0, 0, 240, 40);
-        int line = text.a_10().a_5().getHeight();
-        assertEquals(line + 4, text.j());
-        text.h(40);
-        assertEquals(5 * line + 4, text.j());
+        int line = text.getStyle().getFont().getHeight();
+        assertEquals(line + 4, text.getPreferredH());
+        text.setWidth(40);
+        assertEquals(5 * line + 4, text.getPreferredH());
         int[] enabled = Emulator.paint(text);
-        text.a(false);
+        text.setEnabled(false);
         int[] disabled = Emulator.paint(text);
         boolean black = false;
         boolean grey = false;
