@@ -2,7 +2,7 @@
  * Stand-in for the ad service's banner; there is no ad service here. It paints a plain placeholder
  * box where the ad would be, marked "Ad" once requestAd() has requested one.
  */
-class Banner extends br {
+class Banner extends Spacer {
     private boolean requested;
 
     Banner(ShowerT showerApp) {

@@ -4,7 +4,7 @@
  */
 class Component {
     /**
-     * Draws and sizes every Label, Button, TextArea and br, and draws the scroll bars.
+     * Draws and sizes every Label, Button, TextArea and Spacer, and draws the scroll bars.
      */
     static final ScrollBarPainter LOOK_AND_FEEL = new DefaultLookAndFeel();
     Painter painter = new ImagePainter(this);

@@ -71,7 +71,7 @@ final class DefaultLookAndFeel extends ScrollBarPainter {
         return padded(c, longest, lines.size() * c.getStyle().getFont().getHeight());
     }
 
-    public Dimension createSpacerLayout(br c) {
+    public Dimension createSpacerLayout(Spacer c) {
         return padded(c, 0, 0);
     }
 

@@ -76,7 +76,7 @@ public abstract class ScrollBarPainter{
      * @param c the component for which the size is computed
      * @return  size for the component
      */
-    public abstract Dimension createSpacerLayout(br c);
+    public abstract Dimension createSpacerLayout(Spacer c);
     
     /**
      * Paints the vertical scroll bar

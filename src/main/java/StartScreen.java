@@ -55,7 +55,7 @@ public final class StartScreen extends Form implements ActionListener{
         image1.getStyle().setBgOpacity(0);
         
         // Each button gets its own listener object, built with this screen.
-        image1.addActionListener(new InterfaceImage(this));
+        image1.addActionListener(new Picture1Listener(this));
         
         image2 = new Button("Img 2");
         image2.setTextPosition(2);
@@ -66,7 +66,7 @@ public final class StartScreen extends Form implements ActionListener{
         }
         image2.getStyle().setBgOpacity(0);
         
-        image2.addActionListener(new InterfaceB(this));
+        image2.addActionListener(new Picture2Listener(this));
         
         image3 = new Button("Img 3");
         image3.setTextPosition(2);
@@ -76,7 +76,7 @@ public final class StartScreen extends Form implements ActionListener{
         }catch(Exception x){
             x.getMessage();
         }
-        image3.addActionListener(new InterfaceC(this));
+        image3.addActionListener(new Picture3Listener(this));
         
         Container imageRow2 = new Container(new BoxLayout(1));
         image4 = new Button("Img 4");
@@ -88,7 +88,7 @@ public final class StartScreen extends Form implements ActionListener{
         }
         image4.getStyle().setBgOpacity(0);
         
-        image4.addActionListener(new InterfaceD(this));
+        image4.addActionListener(new Picture4Listener(this));
         
         image5 = new Button("Img 5");
         image5.setTextPosition(2);
@@ -99,7 +99,7 @@ public final class StartScreen extends Form implements ActionListener{
         }
         image5.getStyle().setBgOpacity(0);
         
-        image5.addActionListener(new InterfaceE(this));
+        image5.addActionListener(new Picture5Listener(this));
         
         image6 = new Button("Img 6");
         image6.setTextPosition(2);
@@ -110,7 +110,7 @@ public final class StartScreen extends Form implements ActionListener{
         }
         image6.getStyle().setBgOpacity(0);
         
-        image6.addActionListener(new InterfaceF(this));
+        image6.addActionListener(new Picture6Listener(this));
         
         Container imageRow3 = new Container(new BoxLayout(1));
         image7 = new Button("Img 7");
@@ -122,7 +122,7 @@ public final class StartScreen extends Form implements ActionListener{
         }
         image7.getStyle().setBgOpacity(0);
         
-        image7.addActionListener(new InterfaceG(this));
+        image7.addActionListener(new Picture7Listener(this));
         
         image8 = new Button("Img 8");
         image8.setTextPosition(2);
@@ -133,7 +133,7 @@ public final class StartScreen extends Form implements ActionListener{
         }
         image8.getStyle().setBgOpacity(0);
         
-        image8.addActionListener(new InterfaceH(this));
+        image8.addActionListener(new Picture8Listener(this));
         
         image9 = new Button("Img 9");
         image9.setTextPosition(2);
@@ -144,7 +144,7 @@ public final class StartScreen extends Form implements ActionListener{
         }
         image9.getStyle().setBgOpacity(0);
         
-        image9.addActionListener(new InterfaceI(this));
+        image9.addActionListener(new Picture9Listener(this));
         
         homeBanner = new Banner(showerApp);
         homeBanner.requestAd();
@@ -187,7 +187,7 @@ public final class StartScreen extends Form implements ActionListener{
      * Builds and shows the form for picture1. Both size values are read from the new form before
      * anything is added to it.
      */
-    public final void showNetworkHome(){
+    public final void showPicture1(){
         Form netHomeScreen = new Form();
 	int homeDialogWidth = netHomeScreen.getHeight();
 	int homeDialogHeight = netHomeScreen.getWidth();
@@ -237,9 +237,9 @@ public final class StartScreen extends Form implements ActionListener{
     }
     
     /**
-     * Same steps as showNetworkHome, using picture2 and homeButton2.
+     * Same steps as showPicture1, using picture2 and homeButton2.
      */
-    public final void showHomeFromB(){
+    public final void showPicture2(){
         Form homeBScreen = new Form();
 	int homeDialogWidth = homeBScreen.getHeight();
 	int homeDialogHeight = homeBScreen.getWidth();
@@ -280,9 +280,9 @@ public final class StartScreen extends Form implements ActionListener{
     }
     
     /**
-     * Same steps as showNetworkHome, using picture3 and homeButton3.
+     * Same steps as showPicture1, using picture3 and homeButton3.
      */
-    public final void showHomeFromC(){
+    public final void showPicture3(){
         Form homeCScreen = new Form();
 	int homeCDialogWidth = homeCScreen.getHeight();
 	int homeCDialogHeight = homeCScreen.getWidth();
@@ -323,10 +323,10 @@ public final class StartScreen extends Form implements ActionListener{
     }
     
     /**
-     * Same steps as showNetworkHome, using picture4 and homeButton4, but the loading dialog is
+     * Same steps as showPicture1, using picture4 and homeButton4, but the loading dialog is
      * shown first.
      */
-    public final void showHomeFromD(){
+    public final void showPicture4(){
         Form homeDScreen = new Form();
         StartScreen homeScreenD = showerApp.homeScreen1;
         homeScreenD.showLoadingDialog();
@@ -369,9 +369,9 @@ public final class StartScreen extends Form implements ActionListener{
     }
     
     /**
-     * Same steps as showHomeFromD, using picture5 and homeButton5.
+     * Same steps as showPicture4, using picture5 and homeButton5.
      */
-    public final void showHomeFromE(){
+    public final void showPicture5(){
         Form homeEScreen = new Form();
         StartScreen homeScreenE = showerApp.homeScreen1;
         homeScreenE.showLoadingDialog();
@@ -414,9 +414,9 @@ public final class StartScreen extends Form implements ActionListener{
     }
     
     /**
-     * Same steps as showHomeFromD, using picture6 and homeButton6.
+     * Same steps as showPicture4, using picture6 and homeButton6.
      */
-    public final void showHomeFromF(){
+    public final void showPicture6(){
         Form homeFScreen = new Form();
         StartScreen homeScreenF = showerApp.homeScreen1;
         homeScreenF.showLoadingDialog();
@@ -459,9 +459,9 @@ public final class StartScreen extends Form implements ActionListener{
     }
     
     /**
-     * Same steps as showHomeFromD, using picture7 and homeButton7.
+     * Same steps as showPicture4, using picture7 and homeButton7.
      */
-    public final void showHomeFromG(){
+    public final void showPicture7(){
         Form homeGScreen = new Form();
         StartScreen homeScreenG = showerApp.homeScreen1;
         homeScreenG.showLoadingDialog();
@@ -504,9 +504,9 @@ public final class StartScreen extends Form implements ActionListener{
     }
     
     /**
-     * Same steps as showHomeFromD, using picture8 and homeButton8.
+     * Same steps as showPicture4, using picture8 and homeButton8.
      */
-    public final void showHomeFromH(){
+    public final void showPicture8(){
         Form homeHScreen = new Form();
         StartScreen homeScreenH = showerApp.homeScreen1;
         homeScreenH.showLoadingDialog();
@@ -549,9 +549,9 @@ public final class StartScreen extends Form implements ActionListener{
     }
     
     /**
-     * Same steps as showHomeFromD, using picture9 and homeButton9.
+     * Same steps as showPicture4, using picture9 and homeButton9.
      */
-    public final void showHomeFromI(){
+    public final void showPicture9(){
         Form homeIScreen = new Form();
         StartScreen homeScreenI = showerApp.homeScreen1;
         homeScreenI.showLoadingDialog();

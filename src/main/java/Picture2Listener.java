@@ -1,13 +1,13 @@
 /**
  * Listens to the Img 2 button of a start screen and opens picture 2.
  */
-final class InterfaceB extends InterfaceImage {
+final class Picture2Listener extends Picture1Listener {
 
-    InterfaceB(StartScreen screen) {
+    Picture2Listener(StartScreen screen) {
         super(screen);
     }
 
     public void actionPerformed(ActionEvent evt) {
-        screen.showHomeFromB();
+        screen.showPicture2();
     }
 }

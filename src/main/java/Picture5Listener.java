@@ -1,13 +1,13 @@
 /**
  * Listens to the Img 5 button of a start screen and opens picture 5.
  */
-final class InterfaceE extends InterfaceImage {
+final class Picture5Listener extends Picture1Listener {
 
-    InterfaceE(StartScreen screen) {
+    Picture5Listener(StartScreen screen) {
         super(screen);
     }
 
     public void actionPerformed(ActionEvent evt) {
-        screen.showHomeFromE();
+        screen.showPicture5();
     }
 }

@@ -1,10 +1,10 @@
 /**
  * A spacer: an empty component whose size the look and feel gives.
  */
-class br extends Component {
+class Spacer extends Component {
 
-    public br() {
-        super("br");
+    public Spacer() {
+        super("Spacer");
     }
 
     Dimension preferredSize() {

@@ -1,13 +1,13 @@
 /**
  * Listens to the Img 4 button of a start screen and opens picture 4.
  */
-final class InterfaceD extends InterfaceImage {
+final class Picture4Listener extends Picture1Listener {
 
-    InterfaceD(StartScreen screen) {
+    Picture4Listener(StartScreen screen) {
         super(screen);
     }
 
     public void actionPerformed(ActionEvent evt) {
-        screen.showHomeFromD();
+        screen.showPicture4();
     }
 }

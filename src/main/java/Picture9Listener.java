@@ -1,13 +1,13 @@
 /**
  * Listens to the Img 9 button of a start screen and opens picture 9.
  */
-final class InterfaceI extends InterfaceImage {
+final class Picture9Listener extends Picture1Listener {
 
-    InterfaceI(StartScreen screen) {
+    Picture9Listener(StartScreen screen) {
         super(screen);
     }
 
     public void actionPerformed(ActionEvent evt) {
-        screen.showHomeFromI();
+        screen.showPicture9();
     }
 }

@@ -1,13 +1,13 @@
 /**
  * Listens to the Img 6 button of a start screen and opens picture 6.
  */
-final class InterfaceF extends InterfaceImage {
+final class Picture6Listener extends Picture1Listener {
 
-    InterfaceF(StartScreen screen) {
+    Picture6Listener(StartScreen screen) {
         super(screen);
     }
 
     public void actionPerformed(ActionEvent evt) {
-        screen.showHomeFromF();
+        screen.showPicture6();
     }
 }

@@ -1,13 +1,13 @@
 /**
  * Listens to the Img 7 button of a start screen and opens picture 7.
  */
-final class InterfaceG extends InterfaceImage {
+final class Picture7Listener extends Picture1Listener {
 
-    InterfaceG(StartScreen screen) {
+    Picture7Listener(StartScreen screen) {
         super(screen);
     }
 
     public void actionPerformed(ActionEvent evt) {
-        screen.showHomeFromG();
+        screen.showPicture7();
     }
 }

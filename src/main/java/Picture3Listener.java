@@ -1,13 +1,13 @@
 /**
  * Listens to the Img 3 button of a start screen and opens picture 3.
  */
-final class InterfaceC extends InterfaceImage {
+final class Picture3Listener extends Picture1Listener {
 
-    InterfaceC(StartScreen screen) {
+    Picture3Listener(StartScreen screen) {
         super(screen);
     }
 
     public void actionPerformed(ActionEvent evt) {
-        screen.showHomeFromC();
+        screen.showPicture3();
     }
 }

@@ -1,13 +1,13 @@
 /**
  * Listens to the Img 8 button of a start screen and opens picture 8.
  */
-final class InterfaceH extends InterfaceImage {
+final class Picture8Listener extends Picture1Listener {
 
-    InterfaceH(StartScreen screen) {
+    Picture8Listener(StartScreen screen) {
         super(screen);
     }
 
     public void actionPerformed(ActionEvent evt) {
-        screen.showHomeFromH();
+        screen.showPicture8();
     }
 }
