@@ -189,8 +189,8 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showPicture1(){
         Form netHomeScreen = new Form();
-	int homeDialogWidth = netHomeScreen.getHeight();
-	int homeDialogHeight = netHomeScreen.getWidth();
+	int homeHeight = netHomeScreen.getHeight();
+	int homeWidth = netHomeScreen.getWidth();
 
   	homeButton1 = new Command("Home");
 
@@ -203,10 +203,10 @@ public final class StartScreen extends Form implements ActionListener{
     	// picture1 is null. The image label is therefore added only when scaling succeeds.
     	try{
             Label homeImage = new Label();
-	    homeImage.setPreferredW(homeDialogHeight);
-	    homeImage.setPreferredH(homeDialogWidth);
+	    homeImage.setPreferredW(homeWidth);
+	    homeImage.setPreferredH(homeHeight);
             homeImage.getStyle().setBgColor(0xffffff);
-            homeImage.setIcon(showerApp.picture1.scaled(homeDialogHeight, homeDialogWidth));
+            homeImage.setIcon(showerApp.picture1.scaled(homeWidth, homeHeight));
             netHomeScreen.add(homeImage);
 	}catch(Exception ex){
 	    // The error dialog is shown, but the form is still built and shown afterwards. It then
@@ -220,8 +220,7 @@ public final class StartScreen extends Form implements ActionListener{
 	    imageDialog.add(imageMessage);
 	    errorBanner = new Banner(showerApp);
 	    errorBanner.requestAd();
-	    int errorWidth = imageDialog.getPreferredW();
-		    errorBanner.setPreferredW(errorWidth);
+	    errorBanner.setPreferredW(imageDialog.getPreferredW());
 	    imageDialog.add(errorBanner);
         Command imageDialogOkButton = new Command("Ok");
 	    imageDialog.addCommand(imageDialogOkButton);
@@ -241,8 +240,8 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showPicture2(){
         Form homeBScreen = new Form();
-	int homeDialogWidth = homeBScreen.getHeight();
-	int homeDialogHeight = homeBScreen.getWidth();
+	int homeHeight = homeBScreen.getHeight();
+	int homeWidth = homeBScreen.getWidth();
 
   	homeButton2 = new Command("Home");
 
@@ -253,10 +252,10 @@ public final class StartScreen extends Form implements ActionListener{
 
     	try{
             Label homeImage = new Label();
-	    homeImage.setPreferredW(homeDialogHeight);
-	    homeImage.setPreferredH(homeDialogWidth);
+	    homeImage.setPreferredW(homeWidth);
+	    homeImage.setPreferredH(homeHeight);
             homeImage.getStyle().setBgColor(0xffffff);
-            homeImage.setIcon(showerApp.picture2.scaled(homeDialogHeight, homeDialogWidth));
+            homeImage.setIcon(showerApp.picture2.scaled(homeWidth, homeHeight));
             homeBScreen.add(homeImage);
 	}catch(Exception ex){
 	    final Dialog imageDialog = new Dialog("Network Error");
@@ -266,8 +265,7 @@ public final class StartScreen extends Form implements ActionListener{
 	    imageDialog.add(imageMessage);
 	    errorBanner = new Banner(showerApp);
 	    errorBanner.requestAd();
-	    int errorWidth = imageDialog.getPreferredW();
-		    errorBanner.setPreferredW(errorWidth);
+	    errorBanner.setPreferredW(imageDialog.getPreferredW());
 	    imageDialog.add(errorBanner);
             Command imageDialogOkButton = new Command("Ok");
 	    imageDialog.addCommand(imageDialogOkButton);
@@ -284,8 +282,8 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showPicture3(){
         Form homeCScreen = new Form();
-	int homeCDialogWidth = homeCScreen.getHeight();
-	int homeCDialogHeight = homeCScreen.getWidth();
+	int homeCHeight = homeCScreen.getHeight();
+	int homeCWidth = homeCScreen.getWidth();
 
   	homeButton3 = new Command("Home");
 
@@ -296,10 +294,10 @@ public final class StartScreen extends Form implements ActionListener{
 
     	try{
             Label homeCImage = new Label();
-	    homeCImage.setPreferredW(homeCDialogHeight);
-	    homeCImage.setPreferredH(homeCDialogWidth);
+	    homeCImage.setPreferredW(homeCWidth);
+	    homeCImage.setPreferredH(homeCHeight);
             homeCImage.getStyle().setBgColor(0xffffff);
-            homeCImage.setIcon(showerApp.picture3.scaled(homeCDialogHeight, homeCDialogWidth));
+            homeCImage.setIcon(showerApp.picture3.scaled(homeCWidth, homeCHeight));
             homeCScreen.add(homeCImage);
 	}catch(Exception ex){
 	    final Dialog cImageDialog = new Dialog("Network Error");
@@ -309,8 +307,7 @@ public final class StartScreen extends Form implements ActionListener{
 	    cImageDialog.add(cImageMessage);
 	    errorBanner = new Banner(showerApp);
 	    errorBanner.requestAd();
-	    int errorWidth = cImageDialog.getPreferredW();
-		    errorBanner.setPreferredW(errorWidth);
+	    errorBanner.setPreferredW(cImageDialog.getPreferredW());
 	    cImageDialog.add(errorBanner);
             Command cImageDialogOkButton = new Command("Ok");
 	    cImageDialog.addCommand(cImageDialogOkButton);
@@ -328,10 +325,9 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showPicture4(){
         Form homeDScreen = new Form();
-        StartScreen homeScreenD = showerApp.homeScreen1;
-        homeScreenD.showLoadingDialog();
-	int homeDDialogWidth = homeDScreen.getHeight();
-	int homeDDialogHeight = homeDScreen.getWidth();
+        showerApp.homeScreen1.showLoadingDialog();
+	int homeDHeight = homeDScreen.getHeight();
+	int homeDWidth = homeDScreen.getWidth();
 
   	homeButton4 = new Command("Home");
 
@@ -342,10 +338,10 @@ public final class StartScreen extends Form implements ActionListener{
 
     	try{
             Label homeDImage = new Label();
-	    homeDImage.setPreferredW(homeDDialogHeight);
-	    homeDImage.setPreferredH(homeDDialogWidth);
+	    homeDImage.setPreferredW(homeDWidth);
+	    homeDImage.setPreferredH(homeDHeight);
             homeDImage.getStyle().setBgColor(0xffffff);
-            homeDImage.setIcon(showerApp.picture4.scaled(homeDDialogHeight, homeDDialogWidth));
+            homeDImage.setIcon(showerApp.picture4.scaled(homeDWidth, homeDHeight));
             homeDScreen.add(homeDImage);
 	}catch(Exception ex){
 	    final Dialog dImageDialog = new Dialog("Network Error");
@@ -355,8 +351,7 @@ public final class StartScreen extends Form implements ActionListener{
 	    dImageDialog.add(dImageMessage);
 	    errorBanner = new Banner(showerApp);
 	    errorBanner.requestAd();
-	    int errorWidth = dImageDialog.getPreferredW();
-		    errorBanner.setPreferredW(errorWidth);
+	    errorBanner.setPreferredW(dImageDialog.getPreferredW());
 	    dImageDialog.add(errorBanner);
             Command dImageDialogOkButton = new Command("Ok");
 	    dImageDialog.addCommand(dImageDialogOkButton);
@@ -373,10 +368,9 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showPicture5(){
         Form homeEScreen = new Form();
-        StartScreen homeScreenE = showerApp.homeScreen1;
-        homeScreenE.showLoadingDialog();
-	int homeEDialogWidth = homeEScreen.getHeight();
-	int homeEDialogHeight = homeEScreen.getWidth();
+        showerApp.homeScreen1.showLoadingDialog();
+	int homeEHeight = homeEScreen.getHeight();
+	int homeEWidth = homeEScreen.getWidth();
 
   	homeButton5 = new Command("Home");
 
@@ -387,10 +381,10 @@ public final class StartScreen extends Form implements ActionListener{
 
     	try{
             Label homeEImage = new Label();
-	    homeEImage.setPreferredW(homeEDialogHeight);
-	    homeEImage.setPreferredH(homeEDialogWidth);
+	    homeEImage.setPreferredW(homeEWidth);
+	    homeEImage.setPreferredH(homeEHeight);
             homeEImage.getStyle().setBgColor(0xffffff);
-            homeEImage.setIcon(showerApp.picture5.scaled(homeEDialogHeight, homeEDialogWidth));
+            homeEImage.setIcon(showerApp.picture5.scaled(homeEWidth, homeEHeight));
             homeEScreen.add(homeEImage);
 	}catch(Exception ex){
 	    final Dialog eImageDialog = new Dialog("Network Error");
@@ -400,8 +394,7 @@ public final class StartScreen extends Form implements ActionListener{
 	    eImageDialog.add(eImageMessage);
 	    errorBanner = new Banner(showerApp);
 	    errorBanner.requestAd();
-	    int errorWidth = eImageDialog.getPreferredW();
-		    errorBanner.setPreferredW(errorWidth);
+	    errorBanner.setPreferredW(eImageDialog.getPreferredW());
 	    eImageDialog.add(errorBanner);
             Command eImageDialogOkButton = new Command("Ok");
 	    eImageDialog.addCommand(eImageDialogOkButton);
@@ -418,10 +411,9 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showPicture6(){
         Form homeFScreen = new Form();
-        StartScreen homeScreenF = showerApp.homeScreen1;
-        homeScreenF.showLoadingDialog();
-	int homeFDialogWidth = homeFScreen.getHeight();
-	int homeFDialogHeight = homeFScreen.getWidth();
+        showerApp.homeScreen1.showLoadingDialog();
+	int homeFHeight = homeFScreen.getHeight();
+	int homeFWidth = homeFScreen.getWidth();
 
   	homeButton6 = new Command("Home");
 
@@ -432,10 +424,10 @@ public final class StartScreen extends Form implements ActionListener{
 
     	try{
             Label homeFImage = new Label();
-	    homeFImage.setPreferredW(homeFDialogHeight);
-	    homeFImage.setPreferredH(homeFDialogWidth);
+	    homeFImage.setPreferredW(homeFWidth);
+	    homeFImage.setPreferredH(homeFHeight);
             homeFImage.getStyle().setBgColor(0xffffff);
-            homeFImage.setIcon(showerApp.picture6.scaled(homeFDialogHeight, homeFDialogWidth));
+            homeFImage.setIcon(showerApp.picture6.scaled(homeFWidth, homeFHeight));
             homeFScreen.add(homeFImage);
 	}catch(Exception ex){
 	    final Dialog fImageDialog = new Dialog("Network Error");
@@ -445,8 +437,7 @@ public final class StartScreen extends Form implements ActionListener{
 	    fImageDialog.add(fImageMessage);
 	    errorBanner = new Banner(showerApp);
 	    errorBanner.requestAd();
-	    int errorWidth = fImageDialog.getPreferredW();
-		    errorBanner.setPreferredW(errorWidth);
+	    errorBanner.setPreferredW(fImageDialog.getPreferredW());
 	    fImageDialog.add(errorBanner);
             Command fImageDialogOkButton = new Command("Ok");
 	    fImageDialog.addCommand(fImageDialogOkButton);
@@ -463,10 +454,9 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showPicture7(){
         Form homeGScreen = new Form();
-        StartScreen homeScreenG = showerApp.homeScreen1;
-        homeScreenG.showLoadingDialog();
-	int homeGDialogWidth = homeGScreen.getHeight();
-	int homeGDialogHeight = homeGScreen.getWidth();
+        showerApp.homeScreen1.showLoadingDialog();
+	int homeGHeight = homeGScreen.getHeight();
+	int homeGWidth = homeGScreen.getWidth();
 
   	homeButton7 = new Command("Home");
 
@@ -477,10 +467,10 @@ public final class StartScreen extends Form implements ActionListener{
 
     	try{
             Label homeGImage = new Label();
-	    homeGImage.setPreferredW(homeGDialogHeight);
-	    homeGImage.setPreferredH(homeGDialogWidth);
+	    homeGImage.setPreferredW(homeGWidth);
+	    homeGImage.setPreferredH(homeGHeight);
             homeGImage.getStyle().setBgColor(0xffffff);
-            homeGImage.setIcon(showerApp.picture7.scaled(homeGDialogHeight, homeGDialogWidth));
+            homeGImage.setIcon(showerApp.picture7.scaled(homeGWidth, homeGHeight));
             homeGScreen.add(homeGImage);
 	}catch(Exception ex){
 	    final Dialog gImageDialog = new Dialog("Network Error");
@@ -490,8 +480,7 @@ public final class StartScreen extends Form implements ActionListener{
 	    gImageDialog.add(gImageMessage);
 	    errorBanner = new Banner(showerApp);
 	    errorBanner.requestAd();
-	    int errorWidth = gImageDialog.getPreferredW();
-		    errorBanner.setPreferredW(errorWidth);
+	    errorBanner.setPreferredW(gImageDialog.getPreferredW());
 	    gImageDialog.add(errorBanner);
             Command gImageDialogOkButton = new Command("Ok");
 	    gImageDialog.addCommand(gImageDialogOkButton);
@@ -508,10 +497,9 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showPicture8(){
         Form homeHScreen = new Form();
-        StartScreen homeScreenH = showerApp.homeScreen1;
-        homeScreenH.showLoadingDialog();
-	int homeHDialogWidth = homeHScreen.getHeight();
-	int homeHDialogHeight = homeHScreen.getWidth();
+        showerApp.homeScreen1.showLoadingDialog();
+	int homeHHeight = homeHScreen.getHeight();
+	int homeHWidth = homeHScreen.getWidth();
 
   	homeButton8 = new Command("Home");
 
@@ -522,10 +510,10 @@ public final class StartScreen extends Form implements ActionListener{
 
     	try{
             Label homeHImage = new Label();
-	    homeHImage.setPreferredW(homeHDialogHeight);
-	    homeHImage.setPreferredH(homeHDialogWidth);
+	    homeHImage.setPreferredW(homeHWidth);
+	    homeHImage.setPreferredH(homeHHeight);
             homeHImage.getStyle().setBgColor(0xffffff);
-            homeHImage.setIcon(showerApp.picture8.scaled(homeHDialogHeight, homeHDialogWidth));
+            homeHImage.setIcon(showerApp.picture8.scaled(homeHWidth, homeHHeight));
             homeHScreen.add(homeHImage);
 	}catch(Exception ex){
 	    final Dialog hImageDialog = new Dialog("Network Error");
@@ -535,8 +523,7 @@ public final class StartScreen extends Form implements ActionListener{
 	    hImageDialog.add(hImageMessage);
 	    errorBanner = new Banner(showerApp);
 	    errorBanner.requestAd();
-	    int errorWidth = hImageDialog.getPreferredW();
-		    errorBanner.setPreferredW(errorWidth);
+	    errorBanner.setPreferredW(hImageDialog.getPreferredW());
 	    hImageDialog.add(errorBanner);
             Command hImageDialogOkButton = new Command("Ok");
 	    hImageDialog.addCommand(hImageDialogOkButton);
@@ -553,10 +540,9 @@ public final class StartScreen extends Form implements ActionListener{
      */
     public final void showPicture9(){
         Form homeIScreen = new Form();
-        StartScreen homeScreenI = showerApp.homeScreen1;
-        homeScreenI.showLoadingDialog();
-	int homeIDialogWidth = homeIScreen.getHeight();
-	int homeIDialogHeight = homeIScreen.getWidth();
+        showerApp.homeScreen1.showLoadingDialog();
+	int homeIHeight = homeIScreen.getHeight();
+	int homeIWidth = homeIScreen.getWidth();
 
   	homeButton9 = new Command("Home");
 
@@ -567,10 +553,10 @@ public final class StartScreen extends Form implements ActionListener{
 
     	try{
             Label homeIImage = new Label();
-	    homeIImage.setPreferredW(homeIDialogHeight);
-	    homeIImage.setPreferredH(homeIDialogWidth);
+	    homeIImage.setPreferredW(homeIWidth);
+	    homeIImage.setPreferredH(homeIHeight);
             homeIImage.getStyle().setBgColor(0xffffff);
-            homeIImage.setIcon(showerApp.picture9.scaled(homeIDialogHeight, homeIDialogWidth));
+            homeIImage.setIcon(showerApp.picture9.scaled(homeIWidth, homeIHeight));
             homeIScreen.add(homeIImage);
 	}catch(Exception ex){
 	    final Dialog iImageDialog = new Dialog("Network Error");
@@ -580,8 +566,7 @@ public final class StartScreen extends Form implements ActionListener{
 	    iImageDialog.add(iImageMessage);
 	    errorBanner = new Banner(showerApp);
 	    errorBanner.requestAd();
-	    int errorWidth = iImageDialog.getPreferredW();
-		    errorBanner.setPreferredW(errorWidth);
+	    errorBanner.setPreferredW(iImageDialog.getPreferredW());
 	    iImageDialog.add(errorBanner);
             Command iImageDialogOkButton = new Command("Ok");
 	    iImageDialog.addCommand(iImageDialogOkButton);
