@@ -49,7 +49,7 @@ public class LoadingDialogTest {
     public void theStartScreenFadesOutWhenAPictureOpens() throws Exception {
         StartScreen screen = Emulator.startScreen();
         Emulator.tap(Emulator.imageButton(screen, 2));
-        Emulator.waitFor(() -> Display.getInstance().current.getClass() == Form.class);
+        Emulator.waitFor(() -> Display.getInstance().transition != null);
         assertSame(screen.outTransition, Display.getInstance().transition);
         Thread.sleep(1500);
         int mid = Emulator.at(Emulator.frame(), 36, 60);
