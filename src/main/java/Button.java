@@ -20,10 +20,10 @@ class Button extends Label {
     }
 
     void paintContent(Graphics g) {
-        LOOK_AND_FEEL.drawImage(g, this);
+        LOOK_AND_FEEL.drawButton(g, this);
     }
 
     Dimension preferredSize() {
-        return LOOK_AND_FEEL.createImageLayout(this);
+        return LOOK_AND_FEEL.createButtonLayout(this);
     }
 }

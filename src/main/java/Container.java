@@ -105,7 +105,7 @@ class Container extends Component {
             LOOK_AND_FEEL.paintScrollBar(g, this, (float) scrollY / contentHeight, (float) getHeight() / contentHeight);
         }
         if (scrollable && contentWidth > viewWidth) {
-            LOOK_AND_FEEL.paintScrollThumb(g, this, (float) scrollX / contentWidth, (float) viewWidth / contentWidth);
+            LOOK_AND_FEEL.paintHorizontalScrollBar(g, this, (float) scrollX / contentWidth, (float) viewWidth / contentWidth);
         }
     }
 }

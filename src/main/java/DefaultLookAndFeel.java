@@ -35,7 +35,7 @@ final class DefaultLookAndFeel extends ScrollBarPainter {
         g.drawString(c.text, textX, textY);
     }
 
-    public void drawImage(Graphics g, Button c) {
+    public void drawButton(Graphics g, Button c) {
         drawLabel(g, c);
     }
 
@@ -54,7 +54,7 @@ final class DefaultLookAndFeel extends ScrollBarPainter {
         return padded(c, content.getWidth(), content.getHeight());
     }
 
-    public Dimension createImageLayout(Button c) {
+    public Dimension createButtonLayout(Button c) {
         return createLabelLayout(c);
     }
 

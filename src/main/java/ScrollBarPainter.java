@@ -16,7 +16,7 @@ public abstract class ScrollBarPainter{
     
     private long scrollDelay = 50;
     private int trackColor = 0x77000000;
-    private int thumbColor = 0xCCCCCC;
+    private int disabledColor = 0xCCCCCC;
     private boolean thumbVisible = true;
     private int scrollbarWidth = 150;
     /**
@@ -40,7 +40,7 @@ public abstract class ScrollBarPainter{
      * @param g the graphics object to draw on
      * @param c the component to draw content from
      */
-    public abstract void drawImage(Graphics g, Button c);
+    public abstract void drawButton(Graphics g, Button c);
     
     /**
      * Draws the text content of the component on a graphics object
@@ -61,7 +61,7 @@ public abstract class ScrollBarPainter{
      * @param c the component for which the size is computed
      * @return  size for the button
      */
-    public abstract Dimension createImageLayout(Button c);
+    public abstract Dimension createButtonLayout(Button c);
     
     /**
      * Computes the size of a TextArea component
@@ -113,7 +113,7 @@ public abstract class ScrollBarPainter{
      * @param offset offset in the scroll from 0 to 1
      * @param size the size in the scroll from 0 to 1
      */
-    public final void paintScrollThumb(Graphics g, Component c, float offset, float size){
+    public final void paintHorizontalScrollBar(Graphics g, Component c, float offset, float size){
         if(horizontalTrack == null){
             createScrollBars();
         }
@@ -211,11 +211,11 @@ public abstract class ScrollBarPainter{
     public final void paintBackground(Graphics g, Component c){
         Style s = c.getStyle();
         g.setFont(s.getFont());
-        // When isEnabled() is false, thumbColor is used instead of a style colour.
+        // When isEnabled() is false, disabledColor is used instead of a style colour.
         if(c.isEnabled()){
             g.setColor(s.getFgColor());
         }else{
-            g.setColor(thumbColor);
+            g.setColor(disabledColor);
         }
     }
     
